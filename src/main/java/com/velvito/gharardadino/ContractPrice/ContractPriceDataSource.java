@@ -1,0 +1,21 @@
+package com.velvito.gharardadino.ContractPrice;
+
+import android.content.Context;
+
+//Hint : View Data
+public interface ContractPriceDataSource {
+    String getGEjareh(Context context);
+
+    String getGRahn(Context context);
+
+    String getGChekNumber(Context context);
+
+    String getGChekBank(Context context);
+
+    /**
+     * cashCheck is the payment choice: 0 none, 1 cash, 2 check.
+     */
+    void saveInfo(Context context, String Ejareh, String Rahn, String ChekNumber, String ChekBank, int cashCheck);
+
+    int getGPayIdSelected(Context context);
+}
