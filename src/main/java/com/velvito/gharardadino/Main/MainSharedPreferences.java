@@ -56,7 +56,7 @@ public class MainSharedPreferences implements MainDataSource {
         editor.putString("genderFa","");
         editor.putString("mobile","");
         editor.putInt("userId",0);
-        editor.putInt("logId",0);
+        editor.putString("logId","");
         editor.putInt("ageYear",0);
         editor.putInt("ageMonth",0);
         editor.putInt("ageDay",0);
