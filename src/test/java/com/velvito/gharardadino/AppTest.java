@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -20,6 +21,7 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import stubserver.StubServer;
@@ -70,6 +72,20 @@ public abstract class AppTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * The text of the Snackbar shown on the activity, or null. Material's SnackbarManager outlives
+     * an activity (and a test) and shows a new bar only once the one before has animated out, so
+     * the clock runs on in steps until the bar is there, for less than LENGTH_LONG in all.
+     */
+    protected static String snackbar(Activity activity) {
+        TextView text = null;
+        for (int step = 0; step < 5 && text == null; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        }
+        return text == null ? null : text.getText().toString();
     }
 
     /** Lets the main looper and background threads (timers, OkHttp calls) run until done holds. */

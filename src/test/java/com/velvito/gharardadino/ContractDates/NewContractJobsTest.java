@@ -438,15 +438,4 @@ public class NewContractJobsTest extends AppTest {
         int[] ticked = ((MultiSelectionSpinner) activity.findViewById(id)).getSelectedIndicies().stream().mapToInt(i -> i).toArray();
         assertArrayEquals(positions, ticked);
     }
-
-    /**
-     * The text of the Snackbar shown on the activity, or null. Material's SnackbarManager outlives
-     * an activity (and a test), and shows a new bar only once the one before has animated out, so
-     * the clock runs on for a second, less than LENGTH_LONG.
-     */
-    private static String snackbar(Activity activity) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
-    }
 }

@@ -40,13 +40,6 @@ public class LoginJobsTest extends AppTest {
         return context.getSharedPreferences("config", Context.MODE_PRIVATE);
     }
 
-    /** The text of the Snackbar shown in the activity's window, or null. */
-    static String snackbar(Activity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
-    }
-
     /** Types the mobile on the launcher, ticks the terms box and clicks Enter. */
     LoginActivity enter(String mobile) {
         LoginActivity login = open(LoginActivity.class);
