@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's backend server (stubserver.StubServer).
 package stubserver;
 
 import java.net.URLDecoder;

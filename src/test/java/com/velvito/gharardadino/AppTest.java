@@ -52,10 +52,10 @@ public abstract class AppTest {
         RxAndroidPlugins.reset();
     }
 
-    /** Opens a screen as its callers do: created, started and resumed. */
+    /** Opens a screen as its callers do: created, started, resumed and shown. */
     protected <T extends Activity> T open(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent);
-        return controller.setup().get();
+        return controller.setup().visible().get();
     }
 
     protected <T extends Activity> T open(Class<T> type) {
@@ -76,15 +76,13 @@ public abstract class AppTest {
 
     /**
      * The text of the Snackbar shown on the activity, or null. Material's SnackbarManager outlives
-     * an activity (and a test) and shows a new bar only once the one before has animated out, so
-     * the clock runs on in steps until the bar is there, for less than LENGTH_LONG in all.
+     * an activity (and a test) and keeps the next bar waiting until the one shown has gone, so the
+     * clock then runs past LENGTH_LONG and the bar's way out.
      */
     protected static String snackbar(Activity activity) {
-        TextView text = null;
-        for (int step = 0; step < 5 && text == null; step++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
-        }
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         return text == null ? null : text.getText().toString();
     }
 

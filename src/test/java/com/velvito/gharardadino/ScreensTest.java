@@ -51,6 +51,8 @@ public class ScreensTest extends AppTest {
             Activity activity = open((Class<Activity>) type);
             assertFalse(type.getSimpleName(), activity.isFinishing());
         }
+        // LoginActivity stores the code's minutes before it opens LoginVerify.
+        context.getSharedPreferences("config", 0).edit().putInt("verifyTime", 2).commit();
         assertFalse(open(LoginVerifyActivity.class, new Intent(context, LoginVerifyActivity.class)
                 .putExtra("mobileNumber", "09120000000")).isFinishing());
         assertFalse(open(PayActivity.class, new Intent(context, PayActivity.class)

@@ -1,8 +1,6 @@
 package com.velvito.gharardadino.Login;
 
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -23,8 +21,6 @@ import com.velvito.gharardadino.LoginVerify.LoginVerifyActivity;
 import com.velvito.gharardadino.LoginVerify.LoginVerifyViewModel;
 import com.velvito.gharardadino.Main.MainActivity;
 import com.velvito.gharardadino.Models.ApiClient;
-import com.velvito.gharardadino.Models.ApiProvider;
-import com.velvito.gharardadino.Models.ApiService;
 import com.velvito.gharardadino.Models.LoginMobile;
 import com.velvito.gharardadino.Models.PrivacyDialog;
 import com.velvito.gharardadino.Models.ResponseVersion;
@@ -45,10 +41,9 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class LoginActivity extends AppCompatActivity {
 
-    LoginVerifyViewModel viewModel = new LoginVerifyViewModel();
-    ApiService apiService = ApiProvider.apiProvider();
+    LoginViewModel viewModel = new LoginViewModel();
+    LoginVerifyViewModel loginVerifyViewModel = new LoginVerifyViewModel();
     CompositeDisposable compositeDisposable = new CompositeDisposable();
-    SharedPreferences sharedPreferences;
     Button btnEnter;
     CheckBox chTermsOfService;
     EditText edtMobile;
@@ -59,8 +54,7 @@ public class LoginActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // A session lasts until sign-out, which sets userId back to 0.
-        sharedPreferences = getSharedPreferences("config", Context.MODE_PRIVATE);
-        if (sharedPreferences.getInt("userId", 0) != 0) {
+        if (viewModel.getUserId(LoginActivity.this) != 0) {
             startActivity(new Intent(LoginActivity.this, MainActivity.class));
             finish();
             return;
@@ -89,13 +83,13 @@ public class LoginActivity extends AppCompatActivity {
         txtPrivacy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new PrivacyDialog(sharedPreferences.getString("privacy", "")).show(getSupportFragmentManager(), null);
+                new PrivacyDialog(viewModel.getPrivacy(LoginActivity.this)).show(getSupportFragmentManager(), null);
             }
         });
         txtTermsService.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new PrivacyDialog(sharedPreferences.getString("termsService", "")).show(getSupportFragmentManager(), null);
+                new PrivacyDialog(viewModel.getTermsService(LoginActivity.this)).show(getSupportFragmentManager(), null);
             }
         });
 
@@ -112,7 +106,7 @@ public class LoginActivity extends AppCompatActivity {
                     return;
                 }
                 progressLoading.setVisibility(View.VISIBLE);
-                viewModel.login(mobile, ApiClient.APP_TOKEN)
+                loginVerifyViewModel.login(mobile, ApiClient.APP_TOKEN)
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new SingleObserver<LoginMobile>() {
@@ -126,8 +120,8 @@ public class LoginActivity extends AppCompatActivity {
                                 progressLoading.setVisibility(View.GONE);
                                 if (loginMobile.getLine()) {
                                     // LoginVerifyActivity counts down from the stored minutes.
-                                    viewModel.setMobileNumber(getApplicationContext(), mobile);
-                                    viewModel.setVerifyTime(getApplicationContext(), loginMobile.getTime());
+                                    loginVerifyViewModel.setMobileNumber(getApplicationContext(), mobile);
+                                    loginVerifyViewModel.setVerifyTime(getApplicationContext(), loginMobile.getTime());
                                     Intent intent = new Intent(LoginActivity.this, LoginVerifyActivity.class);
                                     intent.putExtra("mobileNumber", mobile);
                                     startActivity(intent);
@@ -153,7 +147,7 @@ public class LoginActivity extends AppCompatActivity {
      */
     private void checkNewVersion() {
         progressLoading.setVisibility(View.VISIBLE);
-        apiService.checkNewVersion(getPackageName(), ApiClient.APP_TOKEN, 1, sharedPreferences.getString("lang", "fa"))
+        viewModel.checkNewVersion(getPackageName(), ApiClient.APP_TOKEN, 1, viewModel.getLang(LoginActivity.this))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<ResponseVersion>() {
@@ -169,12 +163,7 @@ public class LoginActivity extends AppCompatActivity {
                             return;
                         }
                         VersionData data = responseVersion.getData();
-                        // "ContractCondition" is the key ContractDatesSharedPreferences reads.
-                        SharedPreferences.Editor editor = sharedPreferences.edit();
-                        editor.putString("privacy", data.getPrivacy());
-                        editor.putString("termsService", data.getTermsService());
-                        editor.putString("ContractCondition", data.getContractCondition());
-                        editor.apply();
+                        viewModel.setVersionData(getApplicationContext(), data);
 
                         int versionCode;
                         try {

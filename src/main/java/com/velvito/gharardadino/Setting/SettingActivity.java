@@ -1,8 +1,6 @@
 package com.velvito.gharardadino.Setting;
 
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -27,10 +25,10 @@ import java.util.Objects;
  */
 public class SettingActivity extends AppCompatActivity {
 
+    SettingViewModel viewModel = new SettingViewModel();
     TextView txtTitle;
     ImageView imgClose;
     SwitchMaterial swLang;
-    SharedPreferences sharedPreferences;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,16 +49,15 @@ public class SettingActivity extends AppCompatActivity {
         txtTitle = findViewById(R.id.txt_headerNav_setting_brandName);
         imgClose = findViewById(R.id.img_toolbar_setting_close);
         swLang = findViewById(R.id.sw_setting_lang);
-        sharedPreferences = getSharedPreferences("config", Context.MODE_PRIVATE);
 
         txtTitle.setText(txtTitle.getText().toString() + " - " + getString(R.string.setting));
 
         // Set before the listener, so showing the stored state writes nothing.
-        swLang.setChecked(Objects.equals(sharedPreferences.getString("lang", "fa"), "en"));
+        swLang.setChecked(Objects.equals(viewModel.getLang(SettingActivity.this), "en"));
         swLang.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                sharedPreferences.edit().putString("lang", isChecked ? "en" : "fa").apply();
+                viewModel.setLang(getApplicationContext(), isChecked ? "en" : "fa");
             }
         });
 

@@ -1,8 +1,6 @@
 package com.velvito.gharardadino.StartGharardad;
 
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -33,10 +31,10 @@ import ir.hamsaa.persiandatepicker.api.PersianPickerListener;
  */
 public class StartGharardadActivity extends AppCompatActivity {
 
+    StartGharardadViewModel viewModel = new StartGharardadViewModel();
     ImageView imgClose;
     TextView txtTitle, txtDate;
     Button btnNext;
-    SharedPreferences sharedPreferences;
     PersianDatePickerDialog picker;
     Typeface typeface;
     Intent intent;
@@ -69,11 +67,10 @@ public class StartGharardadActivity extends AppCompatActivity {
         txtTitle.setText(txtTitle.getText().toString() + " - " + getString(R.string.contract_date));
 
         // A date stored by an earlier Next is shown again; with none the layout's prompt stays.
-        sharedPreferences = getSharedPreferences("config", Context.MODE_PRIVATE);
-        gDate = sharedPreferences.getString("gDate", "");
-        year = sharedPreferences.getInt("gYear", 0);
-        month = sharedPreferences.getInt("gMonth", 0);
-        day = sharedPreferences.getInt("gDay", 0);
+        gDate = viewModel.getGDate(StartGharardadActivity.this);
+        year = viewModel.getGDateYear(StartGharardadActivity.this);
+        month = viewModel.getGDateMonth(StartGharardadActivity.this);
+        day = viewModel.getGDateDay(StartGharardadActivity.this);
         if (!gDate.isEmpty()) {
             txtDate.setText(gDate);
         }
@@ -119,12 +116,7 @@ public class StartGharardadActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Saved before leaving, so coming back from the owner step shows the date again.
-                SharedPreferences.Editor editor = sharedPreferences.edit();
-                editor.putString("gDate", gDate);
-                editor.putInt("gYear", year);
-                editor.putInt("gMonth", month);
-                editor.putInt("gDay", day);
-                editor.apply();
+                viewModel.saveGDate(getApplicationContext(), gDate, day, month, year);
 
                 intent = new Intent(StartGharardadActivity.this, OwnerActivity.class);
                 startActivity(intent);

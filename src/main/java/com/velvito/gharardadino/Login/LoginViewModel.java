@@ -1,0 +1,46 @@
+package com.velvito.gharardadino.Login;
+
+import android.content.Context;
+
+import com.velvito.gharardadino.Models.ResponseVersion;
+import com.velvito.gharardadino.Models.VersionData;
+
+import io.reactivex.Single;
+
+/**
+ * Passes every call unchanged to LoginRepository. The code request itself goes through
+ * LoginVerifyViewModel.
+ */
+public class LoginViewModel implements LoginDataSource {
+    LoginRepository repository = new LoginRepository();
+
+    @Override
+    public int getUserId(Context context) {
+        return repository.getUserId(context);
+    }
+
+    @Override
+    public String getLang(Context context) {
+        return repository.getLang(context);
+    }
+
+    @Override
+    public String getPrivacy(Context context) {
+        return repository.getPrivacy(context);
+    }
+
+    @Override
+    public String getTermsService(Context context) {
+        return repository.getTermsService(context);
+    }
+
+    @Override
+    public void setVersionData(Context context, VersionData data) {
+        repository.setVersionData(context, data);
+    }
+
+    @Override
+    public Single<ResponseVersion> checkNewVersion(String appId, String appToken, int appType, String deviceLang) {
+        return repository.checkNewVersion(appId, appToken, appType, deviceLang);
+    }
+}
