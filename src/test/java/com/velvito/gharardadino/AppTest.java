@@ -5,12 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.velvito.gharardadino.LoginVerify.LoginVerifyViewModel;
 import com.velvito.gharardadino.Models.ApiClient;
+import com.velvito.gharardadino.Models.User;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -50,6 +54,23 @@ public abstract class AppTest {
         server.stop();
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
+    }
+
+    protected SharedPreferences config() {
+        return context.getSharedPreferences("config", Context.MODE_PRIVATE);
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Signs in on the server with the code it sent and stores the user as LoginVerify does. */
+    protected int signIn(String mobile) {
+        LoginVerifyViewModel viewModel = new LoginVerifyViewModel();
+        viewModel.login(mobile, ApiClient.APP_TOKEN).blockingGet();
+        User user = viewModel.verify(mobile, server.lastCode(mobile), ApiClient.APP_TOKEN, context).blockingGet().getData();
+        viewModel.setUser(context, user);
+        return user.getId();
     }
 
     /** Opens a screen as its callers do: created, started, resumed and shown. */

@@ -13,10 +13,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
@@ -42,7 +40,6 @@ import com.velvito.gharardadino.AppTest;
 import com.velvito.gharardadino.ContractPrice.ContractPriceActivity;
 import com.velvito.gharardadino.ContractTerms.ContractTermsActivity;
 import com.velvito.gharardadino.Login.LoginActivity;
-import com.velvito.gharardadino.LoginVerify.LoginVerifyViewModel;
 import com.velvito.gharardadino.Main.MainActivity;
 import com.velvito.gharardadino.Models.ApiClient;
 import com.velvito.gharardadino.Models.MultiSelectionSpinner;
@@ -65,7 +62,6 @@ import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -192,17 +188,10 @@ public class NewContractJobsTest extends AppTest {
         assertEquals(0, config().getInt("gAgree", -1));
     }
 
-    /**
-     * Signs in through the server as the app does: the launcher first (it keeps the contract
-     * conditions), then login and login/verify with the code from the SMS outbox; the user is
-     * stored with the app's LoginVerifySharedPreferences. Returns the user id.
-     */
+    /** The launcher first (it keeps the contract conditions), then signs in on the server. */
     private int signIn() {
         open(LoginActivity.class);
-        LoginVerifyViewModel viewModel = new LoginVerifyViewModel();
-        viewModel.login(MOBILE, ApiClient.APP_TOKEN).blockingGet();
-        viewModel.setUser(context, viewModel.verify(MOBILE, server.lastCode(MOBILE), ApiClient.APP_TOKEN, context).blockingGet().getData());
-        return config().getInt("userId", 0);
+        return signIn(MOBILE);
     }
 
     /** From Main's add button through the date, owner, tenant, property, terms and price steps. */
@@ -387,17 +376,9 @@ public class NewContractJobsTest extends AppTest {
         }
     }
 
-    private SharedPreferences config() {
-        return context.getSharedPreferences("config", Context.MODE_PRIVATE);
-    }
-
     private static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     private static String text(Activity activity, int id) {

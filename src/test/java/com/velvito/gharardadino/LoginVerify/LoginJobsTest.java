@@ -7,9 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.SharedPreferences;
-import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -35,10 +32,6 @@ import java.nio.charset.StandardCharsets;
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest extends AppTest {
     static final String MOBILE = "09121234567";
-
-    SharedPreferences config() {
-        return context.getSharedPreferences("config", Context.MODE_PRIVATE);
-    }
 
     /** Types the mobile on the launcher, ticks the terms box and clicks Enter. */
     LoginActivity enter(String mobile) {

@@ -14,7 +14,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
@@ -31,10 +30,8 @@ import com.google.android.material.navigation.NavigationView;
 import com.velvito.gharardadino.AppTest;
 import com.velvito.gharardadino.Communication.CommunicationActivity;
 import com.velvito.gharardadino.Login.LoginActivity;
-import com.velvito.gharardadino.LoginVerify.LoginVerifyViewModel;
 import com.velvito.gharardadino.Models.ApiClient;
 import com.velvito.gharardadino.Models.DialogExitUser;
-import com.velvito.gharardadino.Models.User;
 import com.velvito.gharardadino.Pay.PayActivity;
 import com.velvito.gharardadino.Profile.ProfileActivity;
 import com.velvito.gharardadino.R;
@@ -60,19 +57,6 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest extends AppTest {
     static final String MOBILE = "09121234567";
-
-    SharedPreferences config() {
-        return context.getSharedPreferences("config", Context.MODE_PRIVATE);
-    }
-
-    /** Signs in on the server with the code it sent and stores the user as LoginVerify does. */
-    int signIn(String mobile) {
-        LoginVerifyViewModel viewModel = new LoginVerifyViewModel();
-        viewModel.login(mobile, ApiClient.APP_TOKEN).blockingGet();
-        User user = viewModel.verify(mobile, server.lastCode(mobile), ApiClient.APP_TOKEN, context).blockingGet().getData();
-        viewModel.setUser(context, user);
-        return user.getId();
-    }
 
     /** A POST (form given) or GET (form null) to the server; answers the body as Latin-1 text. */
     String fetch(String url, String form) throws IOException {
@@ -108,10 +92,6 @@ public class HomeJobsTest extends AppTest {
             drawer.computeScroll();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
-    }
-
-    void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     @Test
