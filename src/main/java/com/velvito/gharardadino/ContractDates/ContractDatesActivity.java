@@ -314,7 +314,7 @@ public class ContractDatesActivity extends AppCompatActivity {
         chbAccept.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                // The save button and accept follow the checkbox, so saving needs the terms accepted.
+                // The save button follows the checkbox, so saving needs the terms to be accepted.
                 accept = isChecked ? 1 : 0;
                 if (isChecked) {
                     btnSave.setEnabled(true);
