@@ -20,12 +20,14 @@ import androidx.core.view.WindowInsetsCompat;
 import com.velvito.gharardadino.LoginVerify.LoginVerifyActivity;
 import com.velvito.gharardadino.LoginVerify.LoginVerifyViewModel;
 import com.velvito.gharardadino.Main.MainActivity;
+import com.velvito.gharardadino.Main.MainViewModel;
 import com.velvito.gharardadino.Models.ApiClient;
 import com.velvito.gharardadino.Models.LoginMobile;
 import com.velvito.gharardadino.Models.PrivacyDialog;
 import com.velvito.gharardadino.Models.ResponseVersion;
 import com.velvito.gharardadino.Models.VersionData;
 import com.velvito.gharardadino.R;
+import com.velvito.gharardadino.Setting.SettingViewModel;
 import com.google.android.material.snackbar.Snackbar;
 
 import io.reactivex.SingleObserver;
@@ -43,6 +45,8 @@ public class LoginActivity extends AppCompatActivity {
 
     LoginViewModel viewModel = new LoginViewModel();
     LoginVerifyViewModel loginVerifyViewModel = new LoginVerifyViewModel();
+    MainViewModel mainViewModel = new MainViewModel();
+    SettingViewModel settingViewModel = new SettingViewModel();
     CompositeDisposable compositeDisposable = new CompositeDisposable();
     Button btnEnter;
     CheckBox chTermsOfService;
@@ -54,7 +58,7 @@ public class LoginActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // A session lasts until sign-out, which sets userId back to 0.
-        if (viewModel.getUserId(LoginActivity.this) != 0) {
+        if (mainViewModel.getUserId(LoginActivity.this) != 0) {
             startActivity(new Intent(LoginActivity.this, MainActivity.class));
             finish();
             return;
@@ -147,7 +151,7 @@ public class LoginActivity extends AppCompatActivity {
      */
     private void checkNewVersion() {
         progressLoading.setVisibility(View.VISIBLE);
-        viewModel.checkNewVersion(getPackageName(), ApiClient.APP_TOKEN, 1, viewModel.getLang(LoginActivity.this))
+        viewModel.checkNewVersion(getPackageName(), ApiClient.APP_TOKEN, 1, settingViewModel.getLang(LoginActivity.this))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<ResponseVersion>() {

@@ -17,16 +17,6 @@ public class LoginApiDataSource implements LoginDataSource {
     public ApiService apiService = ApiProvider.apiProvider();
 
     @Override
-    public int getUserId(Context context) {
-        return 0;
-    }
-
-    @Override
-    public String getLang(Context context) {
-        return "";
-    }
-
-    @Override
     public String getPrivacy(Context context) {
         return "";
     }

@@ -12,10 +12,6 @@ import io.reactivex.Single;
  * answer are kept with setVersionData and read back for the links.
  */
 public interface LoginDataSource {
-    int getUserId(Context context);
-
-    String getLang(Context context);
-
     String getPrivacy(Context context);
 
     String getTermsService(Context context);

@@ -15,16 +15,6 @@ public class LoginRepository implements LoginDataSource {
     LoginApiDataSource apiDataSource = new LoginApiDataSource();
 
     @Override
-    public int getUserId(Context context) {
-        return sharedPreferences.getUserId(context);
-    }
-
-    @Override
-    public String getLang(Context context) {
-        return sharedPreferences.getLang(context);
-    }
-
-    @Override
     public String getPrivacy(Context context) {
         return sharedPreferences.getPrivacy(context);
     }

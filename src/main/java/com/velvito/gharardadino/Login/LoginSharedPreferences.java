@@ -15,17 +15,6 @@ public class LoginSharedPreferences implements LoginDataSource {
     SharedPreferences sharedPreferences;
 
     @Override
-    public int getUserId(Context context) {
-        sharedPreferences = context.getSharedPreferences("config", Context.MODE_PRIVATE);
-        return sharedPreferences.getInt("userId", 0);
-    }
-
-    @Override
-    public String getLang(Context context) {
-        return getString(context, "lang", "fa");
-    }
-
-    @Override
     public String getPrivacy(Context context) {
         return getString(context, "privacy", "");
     }

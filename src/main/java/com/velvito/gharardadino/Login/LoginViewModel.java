@@ -9,20 +9,11 @@ import io.reactivex.Single;
 
 /**
  * Passes every call unchanged to LoginRepository. The code request itself goes through
- * LoginVerifyViewModel.
+ * LoginVerifyViewModel, the stored user through MainViewModel and the language through
+ * SettingViewModel.
  */
 public class LoginViewModel implements LoginDataSource {
     LoginRepository repository = new LoginRepository();
-
-    @Override
-    public int getUserId(Context context) {
-        return repository.getUserId(context);
-    }
-
-    @Override
-    public String getLang(Context context) {
-        return repository.getLang(context);
-    }
 
     @Override
     public String getPrivacy(Context context) {
