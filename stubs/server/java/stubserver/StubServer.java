@@ -115,11 +115,6 @@ public class StubServer {
         return null;
     }
 
-    /** Marks a contract paid; only tests call this, the billing stand-in never does. */
-    public synchronized void markPaid(int contractId) {
-        contracts.get(contractId).paid = true;
-    }
-
     public synchronized boolean isPaid(int contractId) {
         return contracts.get(contractId).paid;
     }

@@ -25,7 +25,9 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import stubserver.StubServer;
@@ -71,6 +73,21 @@ public abstract class AppTest {
         User user = viewModel.verify(mobile, server.lastCode(mobile), ApiClient.APP_TOKEN, context).blockingGet().getData();
         viewModel.setUser(context, user);
         return user.getId();
+    }
+
+    /**
+     * Marks a stored contract of the running stand-in paid by reflection: its billing page never
+     * does, and the stand-in offers no way to, so only the tests can.
+     */
+    protected void markPaid(int contractId) throws ReflectiveOperationException {
+        Field contracts = StubServer.class.getDeclaredField("contracts");
+        contracts.setAccessible(true);
+        synchronized (server) {
+            Object contract = ((Map<?, ?>) contracts.get(server)).get(contractId);
+            Field paid = contract.getClass().getDeclaredField("paid");
+            paid.setAccessible(true);
+            paid.setBoolean(contract, true);
+        }
     }
 
     /** Opens a screen as its callers do: created, started, resumed and shown. */

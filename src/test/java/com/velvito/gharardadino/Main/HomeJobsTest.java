@@ -139,7 +139,7 @@ public class HomeJobsTest extends AppTest {
         int id = signIn(MOBILE);
         fetch(server.baseUrl() + "login/user_edit", "app_token=" + ApiClient.APP_TOKEN + "&user_id=" + id + "&name=Ali");
         signIn(MOBILE);
-        server.markPaid(saveContract(id, "First"));
+        markPaid(saveContract(id, "First"));
         saveContract(id, "Second");
 
         MainActivity main = open(MainActivity.class);
@@ -233,7 +233,7 @@ public class HomeJobsTest extends AppTest {
     public void job11_paidContractsPdfQueuedWithDownloadManagerAndServed() throws Exception {
         int id = signIn(MOBILE);
         int contract = saveContract(id, "First");
-        server.markPaid(contract);
+        markPaid(contract);
         MainActivity main = open(MainActivity.class);
         row(main, 0).findViewById(R.id.img_itemContract_download).performClick();
         DownloadManager downloads = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
