@@ -211,6 +211,9 @@ public class ContractDatesActivity extends AppCompatActivity {
         edtFirstEvidence.setText(viewModel.getGFirstEvidence(this));
         edtSecondEvidence.setText(viewModel.getGSecondEvidence(this));
         edtCountP.setText(viewModel.getGCountP(this));
+        if (!Objects.equals(gDate, "")) {
+            txtDateTahvil.setText(gDate);
+        }
 
         txtAccept.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -174,6 +174,7 @@ public class NewContractJobsTest extends AppTest {
             step = next();
         }
         assertEquals("Karimi", ((EditText) step.findViewById(R.id.edt_cotractDates_firstEvidence)).getText().toString());
+        assertEquals("1403/3/10", text(step, R.id.txt_contractDates_tahvile));
         assertTrue(((CheckBox) step.findViewById(R.id.ch_cotractDates_agree)).isChecked());
 
         click(step, R.id.btn_cotractDates_save);
