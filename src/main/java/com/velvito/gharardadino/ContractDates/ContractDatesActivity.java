@@ -9,6 +9,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.util.Log;
@@ -48,6 +49,11 @@ import ir.hamsaa.persiandatepicker.PersianDatePickerDialog;
 import ir.hamsaa.persiandatepicker.api.PersianPickerDate;
 import ir.hamsaa.persiandatepicker.api.PersianPickerListener;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.Objects;
 
 import okhttp3.ResponseBody;
@@ -85,6 +91,11 @@ public class ContractDatesActivity extends AppCompatActivity {
     private static final int REQUEST_CODE_OWNER_SIGN_IMAGE = 1003;
     private static final int REQUEST_CODE_MOSTAJER_DOC_IMAGE = 1004;
     private static final int REQUEST_CODE_MOSTAJER_SIGN_IMAGE = 1005;
+    /**
+     * Reading a picked image's file takes READ_MEDIA_IMAGES from Android 13 on, where write
+     * storage is never granted.
+     */
+    private static final String IMAGE_PERMISSION = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.WRITE_EXTERNAL_STORAGE;
     Bitmap bitmapOwnerDoc, bitmapOwnerSign, bitmapMostajerDoc, bitmapMostajerSign;
     PersianDatePickerDialog picker;
     Typeface typeface;
@@ -266,8 +277,8 @@ public class ContractDatesActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // The picker opens only when the permission is already held at tap time; otherwise
                 // this tap only asks for it.
-                if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                    requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_CODE_PERMISSION);
+                if (checkSelfPermission(IMAGE_PERMISSION) != PackageManager.PERMISSION_GRANTED) {
+                    requestPermissions(new String[]{IMAGE_PERMISSION}, REQUEST_CODE_PERMISSION);
                 } else {
                     Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                     startActivityForResult(intent, REQUEST_CODE_OWNER_SIGN_IMAGE);
@@ -278,8 +289,8 @@ public class ContractDatesActivity extends AppCompatActivity {
         imgMstajerDocGallery.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                    requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_CODE_PERMISSION);
+                if (checkSelfPermission(IMAGE_PERMISSION) != PackageManager.PERMISSION_GRANTED) {
+                    requestPermissions(new String[]{IMAGE_PERMISSION}, REQUEST_CODE_PERMISSION);
                 } else {
                     intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                     startActivityForResult(intent, REQUEST_CODE_MOSTAJER_DOC_IMAGE);
@@ -289,8 +300,8 @@ public class ContractDatesActivity extends AppCompatActivity {
         imgMostajerSignGallery.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                    requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_CODE_PERMISSION);
+                if (checkSelfPermission(IMAGE_PERMISSION) != PackageManager.PERMISSION_GRANTED) {
+                    requestPermissions(new String[]{IMAGE_PERMISSION}, REQUEST_CODE_PERMISSION);
                 } else {
                     intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                     startActivityForResult(intent, REQUEST_CODE_MOSTAJER_SIGN_IMAGE);
@@ -343,7 +354,7 @@ public class ContractDatesActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Disabled at once so repeated taps cannot send the contract twice; each early
-                // return and the error callback turn it back on.
+                // return, a refused save and the error callback turn it back on.
                 btnSave.setEnabled(false);
                 String firstEvidence = edtFirstEvidence.getText().toString();
                 String secondEvidence = edtSecondEvidence.getText().toString();
@@ -403,6 +414,8 @@ public class ContractDatesActivity extends AppCompatActivity {
                                         intent = new Intent(ContractDatesActivity.this, MainActivity.class);
                                         startActivity(intent);
                                         ContractDatesActivity.this.finish();
+                                    } else {
+                                        btnSave.setEnabled(true);
                                     }
                                 }
 
@@ -447,8 +460,8 @@ public class ContractDatesActivity extends AppCompatActivity {
     }
 
     private void chooseOwnerDocGallery(){
-        if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_CODE_PERMISSION);
+        if (checkSelfPermission(IMAGE_PERMISSION) != PackageManager.PERMISSION_GRANTED) {
+            requestPermissions(new String[]{IMAGE_PERMISSION}, REQUEST_CODE_PERMISSION);
         } else {
             Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
             startActivityForResult(intent, REQUEST_CODE_OWNER_DOC_IMAGE);
@@ -468,9 +481,9 @@ public class ContractDatesActivity extends AppCompatActivity {
                 // Reads only the first row, the single image that was picked.
                 cursor.moveToFirst();
                 int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                // This holds a file path from the DATA column, not a content URI; decodeFile and
-                // the upload methods both take this path.
-                imageOwnerDocUri = cursor.getString(columnIndex);
+                // This holds a file path from the DATA column, or a copy's where it has none, not a
+                // content URI; decodeFile and the upload methods both take this path.
+                imageOwnerDocUri = imagePath(cursor.getString(columnIndex), selectedUri, "owner_doc");
                 bitmapOwnerDoc =  BitmapFactory.decodeFile(imageOwnerDocUri);
                 imgOwnerDocPic.setImageBitmap(bitmapOwnerDoc);
                 imgOwnerDocPic.setVisibility(View.VISIBLE);
@@ -485,7 +498,7 @@ public class ContractDatesActivity extends AppCompatActivity {
             if (cursor != null) {
                 cursor.moveToFirst();
                 int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                imageOwnerSignUri = cursor.getString(columnIndex);
+                imageOwnerSignUri = imagePath(cursor.getString(columnIndex), selectedUri, "owner_sign");
                 bitmapOwnerSign =  BitmapFactory.decodeFile(imageOwnerSignUri);
                 imgOwnerSignPic.setImageBitmap(bitmapOwnerSign);
                 imgOwnerSignPic.setVisibility(View.VISIBLE);
@@ -499,7 +512,7 @@ public class ContractDatesActivity extends AppCompatActivity {
             if (cursor != null) {
                 cursor.moveToFirst();
                 int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                imageMostajerDocUri = cursor.getString(columnIndex);
+                imageMostajerDocUri = imagePath(cursor.getString(columnIndex), selectedUri, "mostajer_doc");
                 bitmapMostajerDoc =  BitmapFactory.decodeFile(imageMostajerDocUri);
                 imgMostajerDocPic.setImageBitmap(bitmapMostajerDoc);
                 imgMostajerDocPic.setVisibility(View.VISIBLE);
@@ -513,7 +526,7 @@ public class ContractDatesActivity extends AppCompatActivity {
             if (cursor != null) {
                 cursor.moveToFirst();
                 int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                imageMostajerSignUri = cursor.getString(columnIndex);
+                imageMostajerSignUri = imagePath(cursor.getString(columnIndex), selectedUri, "mostajer_sign");
                 bitmapMostajerSign =  BitmapFactory.decodeFile(imageMostajerSignUri);
                 imgMostajerSignPic.setImageBitmap(bitmapMostajerSign);
                 imgMostajerSignPic.setVisibility(View.VISIBLE);
@@ -521,6 +534,26 @@ public class ContractDatesActivity extends AppCompatActivity {
             }
         }
     }
+    /**
+     * The picked image's file path: the media store's DATA path where it has one, else a copy of
+     * the image's content in the app's files under name, as for cloud images; "" if unreadable.
+     */
+    private String imagePath(String path, Uri uri, String name) {
+        if (path != null) {
+            return path;
+        }
+        File file = new File(getFilesDir(), name);
+        try (InputStream in = getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+            return file.getPath();
+        } catch (IOException e) {
+            return "";
+        }
+    }
+
     /**
      * Sends the owner's document image for the given contract; an empty path means none was chosen
      * and nothing is sent. The upload methods below follow the same pattern.
@@ -531,12 +564,13 @@ public class ContractDatesActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     Log.e("LOG", response.toString());
-                    Toast.makeText(getApplicationContext(), "ارسال تصویر مدرک شناسایی مالک /موجر با موفقیت انجام شد .", Toast.LENGTH_LONG).show();
+                    Toast.makeText(getApplicationContext(), response.isSuccessful() ? "ارسال تصویر مدرک شناسایی مالک /موجر با موفقیت انجام شد ." : getString(R.string.error), Toast.LENGTH_LONG).show();
                 }
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
                     Log.e("Upload error:", t.getMessage());
+                    Toast.makeText(getApplicationContext(), getString(R.string.error), Toast.LENGTH_LONG).show();
                 }
             });
         }
@@ -548,12 +582,13 @@ public class ContractDatesActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     Log.e("LOG", response.toString());
-                    Toast.makeText(getApplicationContext(), "ارسال تصویر امضای مالک / موجر با موفقیت انجام شد .", Toast.LENGTH_LONG).show();
+                    Toast.makeText(getApplicationContext(), response.isSuccessful() ? "ارسال تصویر امضای مالک / موجر با موفقیت انجام شد ." : getString(R.string.error), Toast.LENGTH_LONG).show();
                 }
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
                     Log.e("Upload error:", t.getMessage());
+                    Toast.makeText(getApplicationContext(), getString(R.string.error), Toast.LENGTH_LONG).show();
                 }
             });
         }
@@ -565,12 +600,13 @@ public class ContractDatesActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     Log.e("LOG", response.toString());
-                    Toast.makeText(getApplicationContext(), "ارسال تصویر مدرک شناسایی مستاجر با موفقیت انجام شد .", Toast.LENGTH_LONG).show();
+                    Toast.makeText(getApplicationContext(), response.isSuccessful() ? "ارسال تصویر مدرک شناسایی مستاجر با موفقیت انجام شد ." : getString(R.string.error), Toast.LENGTH_LONG).show();
                 }
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
                     Log.e("Upload error:", t.getMessage());
+                    Toast.makeText(getApplicationContext(), getString(R.string.error), Toast.LENGTH_LONG).show();
                 }
             });
         }
@@ -582,12 +618,13 @@ public class ContractDatesActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     Log.e("LOG", response.toString());
-                    Toast.makeText(getApplicationContext(), "ارسال تصویر امضای مستاجر با موفقیت انجام شد .", Toast.LENGTH_LONG).show();
+                    Toast.makeText(getApplicationContext(), response.isSuccessful() ? "ارسال تصویر امضای مستاجر با موفقیت انجام شد ." : getString(R.string.error), Toast.LENGTH_LONG).show();
                 }
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
                     Log.e("Upload error:", t.getMessage());
+                    Toast.makeText(getApplicationContext(), getString(R.string.error), Toast.LENGTH_LONG).show();
                 }
             });
         }

@@ -9,6 +9,7 @@ import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
@@ -127,6 +128,7 @@ public class ContractTermsActivity extends AppCompatActivity {
         // Values come from stored preferences. With nothing stored, the strings are empty and the
         // numbers are zero, and the checks below treat that as not chosen.
         timeIdSelected = viewModel.getGTimeIdSelected(ContractTermsActivity.this);
+        timeTitleSelected = viewModel.getGTimeSelected(ContractTermsActivity.this);
         startDate = viewModel.getGStartDate(ContractTermsActivity.this);
         startYear = viewModel.getGStartDateYear(ContractTermsActivity.this);
         startMonth = viewModel.getGStartDateMonth(ContractTermsActivity.this);
@@ -236,7 +238,7 @@ public class ContractTermsActivity extends AppCompatActivity {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // Position i indexes dataTime directly, so listTime must keep the same order as
-                // dataTime. timeTitleSelected is set only here, when the user picks an item.
+                // dataTime. Picking an item replaces the restored title and id.
                 timeTitleSelected = dataTime.get(i).getTitle();
                 timeIdSelected = dataTime.get(i).getId();
             }
@@ -318,8 +320,7 @@ public class ContractTermsActivity extends AppCompatActivity {
 
                     @Override
                     public void onSuccess(@NonNull ResponseData response) {
-                        // When status is false, or on error, nothing is shown and the spinner
-                        // stays empty.
+                        // When status is false nothing is shown and the spinner stays empty.
                         if (response.isStatus()) {
 
                             dataTime = response.getData();
@@ -328,7 +329,7 @@ public class ContractTermsActivity extends AppCompatActivity {
                                 listTime.add(dataTime.get(i).getTitle());
 
                                 // A restored id only changes the hint to its title. It does not
-                                // select an item or set timeTitleSelected.
+                                // select an item; its title was restored with it.
                                 if (timeIdSelected != 0) {
                                     if (timeIdSelected == dataTime.get(i).getId()) {
                                         spTime.setHint(dataTime.get(i).getTitle());
@@ -344,7 +345,7 @@ public class ContractTermsActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(@NonNull Throwable throwable) {
-
+                        Toast.makeText(getApplicationContext(), getString(R.string.error), Toast.LENGTH_LONG).show();
                     }
                 });
 

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
@@ -35,6 +36,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 public class PropertyDetailsActivity extends AppCompatActivity {
 
@@ -124,6 +126,7 @@ public class PropertyDetailsActivity extends AppCompatActivity {
         edtEstateFloor.setText(viewModel.getEstateFloor(this));
         edtEstateAddress.setText(viewModel.getEstateAddress(this));
         estateTypeIdSelected = viewModel.getEstateTypeIdSelected(this);
+        estateTypeTitleSelected = viewModel.getEstateTypeTitleSelected(this);
         ownerCheck = viewModel.getEstateDocumentIdSelected(this);
         // ownerCheck is 0 when no document choice has been saved, 1 when the document is in order
         // and 2 when it is not. Any other value leaves both radios as the layout sets them.
@@ -212,13 +215,6 @@ public class PropertyDetailsActivity extends AppCompatActivity {
                 if (estateTypeIdSelected == 0) {
                     Snackbar.make(view, getString(R.string.property_details_chose_type), Snackbar.LENGTH_LONG).show();
                 } else {
-                    // The stored lists for the three multi-selection spinners are cleared first.
-                    // After that, a list is written again only when its spinner has a selection,
-                    // so an empty spinner leaves its stored list empty.
-                    viewModel.unSetEnsheab(getApplicationContext());
-                    viewModel.unSetContain(getApplicationContext());
-                    viewModel.unSetEmkanat(getApplicationContext());
-
                     String estateAddress = edtEstateAddress.getText().toString();
                     String estateOwnerName = edtEstateOwnerName.getText().toString();
 
@@ -234,6 +230,13 @@ public class PropertyDetailsActivity extends AppCompatActivity {
                         Snackbar.make(view, getString(R.string.enter_estate_document_type), Snackbar.LENGTH_LONG).show();
                         return;
                     }
+
+                    // The stored lists for the three multi-selection spinners are cleared once the
+                    // checks pass. After that, a list is written again only when its spinner has a
+                    // selection, so an empty spinner leaves its stored list empty.
+                    viewModel.unSetEnsheab(getApplicationContext());
+                    viewModel.unSetContain(getApplicationContext());
+                    viewModel.unSetEmkanat(getApplicationContext());
 
                     // The type title and id, the field texts, ownerCheck and bakhshCheck are saved
                     // together, before moving to the contract terms screen.
@@ -316,8 +319,8 @@ public class PropertyDetailsActivity extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 // Choosing "not in order" hides the document number fields, empties them and
-                // unchecks both region radios, so no stale document data is saved with this
-                // choice.
+                // unchecks both region radios and clears bakhshCheck, so no stale document data
+                // is saved with this choice.
                 if (b) {
                     llDocumentNOk.setVisibility(View.GONE);
                     llDocumentOk.setVisibility(View.GONE);
@@ -327,6 +330,7 @@ public class PropertyDetailsActivity extends AppCompatActivity {
                     edtEstateAsli.setText(null);
                     rbBakhshHashie.setChecked(false);
                     rbBakhshMarkazi.setChecked(false);
+                    bakhshCheck = 0;
                 } else {
                     llDocumentOk.setVisibility(View.VISIBLE);
                     llDocumentNOk.setVisibility(View.VISIBLE);
@@ -389,7 +393,7 @@ public class PropertyDetailsActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(getApplicationContext(), getString(R.string.error), Toast.LENGTH_LONG).show();
                     }
                 });
 
@@ -409,7 +413,7 @@ public class PropertyDetailsActivity extends AppCompatActivity {
 
                             // Rebuild the saved selection as positions in the new list. Saved ids
                             // {5, 9} against server ids [3, 5, 7, 9] give selected {1, 3}; z
-                            // counts the matches found so far.
+                            // counts the matches found so far, and only those are selected.
                             int i = viewModel.getContainSize(PropertyDetailsActivity.this.getApplicationContext());
                             int[] ids = viewModel.getContain(PropertyDetailsActivity.this.getApplicationContext());
                             int[] selected = new int[i];
@@ -430,7 +434,7 @@ public class PropertyDetailsActivity extends AppCompatActivity {
                             // The items must be set before the selection, because the selection
                             // refers to positions in these items.
                             mssEstateContain.setItems(listEstateContain);
-                            mssEstateContain.setSelection(selected);
+                            mssEstateContain.setSelection(Arrays.copyOf(selected, z));
                         }
                     }
 
@@ -474,7 +478,7 @@ public class PropertyDetailsActivity extends AppCompatActivity {
                                 }
                             }
                             mssEstateEmkanat.setItems(listEstateEmkanat);
-                            mssEstateEmkanat.setSelection(selected);
+                            mssEstateEmkanat.setSelection(Arrays.copyOf(selected, z));
                         }
                     }
 
@@ -518,7 +522,7 @@ public class PropertyDetailsActivity extends AppCompatActivity {
                                 }
                             }
                             mssEstateEnsheab.setItems(listEstateEnsheab);
-                            mssEstateEnsheab.setSelection(selected);
+                            mssEstateEnsheab.setSelection(Arrays.copyOf(selected, z));
                         }
                     }
 

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
@@ -104,9 +105,16 @@ public class SignActivity extends AppCompatActivity
                     // Disabled so repeated taps cannot save twice before finish() takes effect.
                     // Clear enables it again.
                     btnSave.setEnabled(false);
-                    // storeImage returns "" on any failure, and that empty string is still passed
-                    // on to be saved as the path.
-                    viewModel.save(getApplicationContext(), typeSign, storeImage(spSign.getTransparentSignatureBitmap(), typeSign));
+                    // storeImage returns "" on any failure; then nothing is saved and this screen
+                    // stays, with Save enabled again.
+                    String path = storeImage(spSign.getTransparentSignatureBitmap(), typeSign);
+                    if (path.isEmpty())
+                    {
+                        btnSave.setEnabled(true);
+                        Toast.makeText(getApplicationContext(), getString(R.string.sign_save_error), Toast.LENGTH_LONG).show();
+                        return;
+                    }
+                    viewModel.save(getApplicationContext(), typeSign, path);
 
                     intent = new Intent(SignActivity.this, ContractDatesActivity.class);
                     startActivity(intent);
@@ -160,8 +168,12 @@ public class SignActivity extends AppCompatActivity
         {
             FileOutputStream fileOutputStream = new FileOutputStream(pictureFile);
             // PNG is lossless, so the quality value 100 has no effect on the output.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+            boolean written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
             fileOutputStream.close();
+            if (!written)
+            {
+                return "";
+            }
             // The path is rebuilt from the same parts as getOutputMediaFile. Keep both in step, or
             // the stored path will not match the file written.
             return Environment.getExternalStorageDirectory() + "/Pictures/Gharardadino/" + File.separator + "SIGNE_" + typeImage + ".png";

@@ -89,9 +89,8 @@ public class TenantActivity extends AppCompatActivity {
         // Appends the tenant title to the header's existing text rather than replacing it.
         txtTitle.setText(txtTitle.getText().toString() + getString(R.string.tenant_gharardad_title));
 
-        // Contract values load first. The fallback blocks below may replace birthDatePersian, day,
-        // month and year with profile values. birthDateGregorian is set only here and in the
-        // picker listener.
+        // Contract values load first. The fallback blocks below may replace birthDatePersian,
+        // birthDateGregorian, day, month and year with profile values.
         birthDatePersian = viewModel.getContractTenantDateBirthPersian(TenantActivity.this);
         birthDateGregorian = viewModel.getContractTenantDateBirth(TenantActivity.this);
         year = viewModel.getDateBirthPersianYear(TenantActivity.this);
@@ -117,9 +116,10 @@ public class TenantActivity extends AppCompatActivity {
         if (!Objects.equals(contractTenantDateBirthPersian, "")){
             txtBirthDate.setText(contractTenantDateBirthPersian);
         }else{
-            // This also updates birthDatePersian, so a profile birth date alone satisfies the
-            // birth-date check on Next.
+            // This also updates birthDatePersian and its Gregorian twin, so a profile birth date
+            // alone satisfies the birth-date check on Next and is saved whole.
             birthDatePersian = viewModel.getDateBirthPersian(TenantActivity.this);
+            birthDateGregorian = viewModel.getDateBirth(TenantActivity.this);
             txtBirthDate.setText(birthDatePersian);
         }
         String contractTenantNationalCode = viewModel.getContractTenantNationalCode(TenantActivity.this);

@@ -19,6 +19,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -46,6 +47,7 @@ import com.velvito.gharardadino.Models.MultiSelectionSpinner;
 import com.velvito.gharardadino.Owner.OwnerActivity;
 import com.velvito.gharardadino.PropertyDetails.PropertyDetailsActivity;
 import com.velvito.gharardadino.R;
+import com.velvito.gharardadino.Sign.SignActivity;
 import com.velvito.gharardadino.StartGharardad.StartGharardadActivity;
 import com.velvito.gharardadino.Tenant.TenantActivity;
 
@@ -56,8 +58,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -102,10 +106,14 @@ public class NewContractJobsTest extends AppTest {
         assertNotNull(((ImageView) dates.findViewById(R.id.img_contractDates_mostajerSignPic)).getDrawable());
         assertTrue(((CheckBox) dates.findViewById(R.id.ch_cotractDates_agree)).isChecked());
 
-        // Job 15: the gallery answers with a MediaStore Uri whose DATA column is a real file.
+        // Job 15, as on Android 13 and later, which grant reading images and never write storage:
+        // the gallery answers with a MediaStore Uri whose DATA column is a real file, or with
+        // none, as for a cloud image, whose content the app then reads.
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         Gallery gallery = Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
-        byte[] ownerDoc = pickFromGallery(dates, gallery, R.id.img_cotractDates_ownerDocGallery, "owner_doc.png", 1);
-        byte[] tenantDoc = pickFromGallery(dates, gallery, R.id.img_cotractDates_mostajerDocGallery, "tenant_doc.png", 2);
+        byte[] ownerDoc = pickFromGallery(dates, gallery, R.id.img_cotractDates_ownerDocGallery, "owner_doc.png", 1, true);
+        byte[] tenantDoc = pickFromGallery(dates, gallery, R.id.img_cotractDates_mostajerDocGallery, "tenant_doc.png", 2, false);
         assertEquals(View.VISIBLE, dates.findViewById(R.id.img_contractDates_ownerDocPic).getVisibility());
         assertNotNull(((ImageView) dates.findViewById(R.id.img_contractDates_mostajerDocPic)).getDrawable());
 
@@ -154,6 +162,45 @@ public class NewContractJobsTest extends AppTest {
         }
     }
 
+    /** Job 13's property step: a document not in order keeps no region; types that cannot load say so. */
+    @Test
+    public void propertyStepSavesNoRegionWithoutDocumentAndSaysWhenTypesFail() {
+        Activity step = open(PropertyDetailsActivity.class);
+        choose(step, R.id.spinner_propertyDetails_type, 1);
+        type(step, R.id.edt_propertyDetails_estateOwnerName, "Rezaei family");
+        type(step, R.id.edt_propertyDetails_address, "Vali-Asr 100");
+        click(step, R.id.rb_propertyDetails_documentOk);
+        click(step, R.id.rb_propertyDetails_bakhshMarkazi);
+        click(step, R.id.rb_propertyDetails_documentNOk);
+        click(step, R.id.btn_propertyDetails_next);
+        assertTrue(next() instanceof ContractTermsActivity);
+        assertEquals(2, config().getInt("estateDocumentIdSelected", 0));
+        assertEquals(0, config().getInt("estateBakhshMarkaziIdSelected", -1));
+
+        server.stop();
+        open(PropertyDetailsActivity.class);
+        assertEquals(context.getString(R.string.error), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 14's failure: a signature that cannot be written is not kept, and the Sign screen stays with a message. */
+    @Test
+    public void signatureThatCannotBeWrittenKeepsTheSignScreen() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // A folder where the PNG should go, so writing it fails.
+        File blocked = new File(Environment.getExternalStorageDirectory(), "Pictures/Gharardadino/SIGNE_owner.png");
+        assertTrue(blocked.mkdirs());
+        try {
+            Activity sign = open(SignActivity.class, new Intent(context, SignActivity.class).putExtra("type_sign", "owner"));
+            click(sign, R.id.btn_sign_save);
+            assertEquals(context.getString(R.string.sign_save_error), ShadowToast.getTextOfLatestToast());
+            assertFalse(sign.isFinishing());
+            assertTrue(sign.findViewById(R.id.btn_sign_save).isEnabled());
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        } finally {
+            blocked.delete();
+        }
+    }
+
     /** Job 16: going back through every step by its close icon and forward again keeps the draft; Save empties it. */
     @Test
     public void draftSurvivesLeavingEachStepAndSaveEmptiesIt() throws Exception {
@@ -175,6 +222,9 @@ public class NewContractJobsTest extends AppTest {
         }
         assertEquals("Karimi", ((EditText) step.findViewById(R.id.edt_cotractDates_firstEvidence)).getText().toString());
         assertEquals("1403/3/10", text(step, R.id.txt_contractDates_tahvile));
+        // Next on the property and terms steps, with nothing picked again, keeps each title with its id.
+        assertEquals("خانه ویلایی", config().getString("estateTypeTitleSelected", ""));
+        assertEquals("یک سال", config().getString("gTimeSelected", ""));
         assertTrue(((CheckBox) step.findViewById(R.id.ch_cotractDates_agree)).isChecked());
 
         click(step, R.id.btn_cotractDates_save);
@@ -325,14 +375,18 @@ public class NewContractJobsTest extends AppTest {
         return back;
     }
 
-    /** Taps a gallery icon and answers the picker with a new image file; returns the file's bytes. */
-    private byte[] pickFromGallery(Activity dates, Gallery gallery, int icon, String name, int row) throws Exception {
+    /** Taps a gallery icon and answers the picker with a new image file, with or without its DATA path; returns its bytes. */
+    private byte[] pickFromGallery(Activity dates, Gallery gallery, int icon, String name, int row, boolean withPath) throws Exception {
         File file = new File(context.getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(8, 8 * row, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         Uri uri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(row));
-        gallery.paths.put(uri, file.getPath());
+        if (withPath) {
+            gallery.paths.put(uri, file.getPath());
+        } else {
+            shadowOf(dates.getContentResolver()).registerInputStream(uri, new FileInputStream(file));
+        }
         click(dates, icon);
         ShadowActivity.IntentForResult pick = shadowOf(dates).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
