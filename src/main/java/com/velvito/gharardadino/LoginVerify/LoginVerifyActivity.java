@@ -75,6 +75,15 @@ public class LoginVerifyActivity extends AppCompatActivity {
         timeRun();
     }
 
+    @Override
+    protected void onDestroy() {
+        // Stops the countdown and any pending verify or resend request, so neither calls back
+        // into a finished screen.
+        timer.cancel();
+        compositeDisposable.dispose();
+        super.onDestroy();
+    }
+
     private void timeRun() {
         // Counts down once per second; when time runs out, offer resend and number change
         timer.scheduleAtFixedRate(new TimerTask() {
@@ -262,12 +271,15 @@ public class LoginVerifyActivity extends AppCompatActivity {
                             public void onSuccess(LoginMobile loginMobile) {
                                 // The countdown restarts only when getLine() is true. The stored
                                 // minutes are replaced only when the server sends a different
-                                // time.
+                                // time, and the countdown starts from the stored minutes.
                                 if (loginMobile.getLine()) {
                                     if (viewModel.getVerifyTime(getApplicationContext()) != loginMobile.getTime())
                                         viewModel.setVerifyTime(getApplicationContext(),loginMobile.getTime());
-                                    // The cancelled timer cannot be reused, so a new one must
-                                    // exist before timeRun.
+                                    timeStart = viewModel.getVerifyTime(getApplicationContext())*60;
+                                    // A cancelled timer cannot be reused, so a new one must exist
+                                    // before timeRun; one still running from an earlier resend is
+                                    // cancelled first.
+                                    timer.cancel();
                                     timer = new Timer();
                                     resendOTP.setVisibility(View.GONE);
                                     editNumber.setVisibility(View.GONE);
@@ -277,7 +289,7 @@ public class LoginVerifyActivity extends AppCompatActivity {
 
                             @Override
                             public void onError(Throwable e) {
-
+                                Snackbar.make(v,e.getMessage(),Snackbar.LENGTH_LONG).show();
                             }
                         });
             }

@@ -60,7 +60,7 @@ public class LoginVerifyApiDataSource implements LoginVerifyDataSource{
         String description = "SERIAL:" + Build.SERIAL + ",MODEL:" + Build.MODEL + ",DEVICE:" + Build.DEVICE + ","
                 + "PRODUCT:" + Build.PRODUCT + ",ID:" + Build.ID + ",Manufacture:" + Build.MANUFACTURER + ",brand:" + Build.BRAND + ",type:"
                 + Build.TYPE + ",user:" + Build.USER + "," + "BASE:" + Build.VERSION_CODES.BASE + ","
-                + "INCREMENTAL:" + Build.VERSION.INCREMENTAL + ",SDK:" + Build.VERSION.SDK + ",BOARD:" + Build.BOARD + ",BRAND"
+                + "INCREMENTAL:" + Build.VERSION.INCREMENTAL + ",SDK:" + Build.VERSION.SDK + ",BOARD:" + Build.BOARD + ",BRAND:"
                 + Build.BRAND + "," + "HOST:" + Build.HOST + "," + "FINGERPRINT:" + Build.FINGERPRINT + "," + "VersionCode:" + Build.VERSION.RELEASE;
 
         return apiService.verify(mobileNumber,verifyCode,appKey,description,version,versionCode,model);

@@ -191,7 +191,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    Toast.makeText(MainActivity.this.getApplicationContext(), getString(R.string.error), Toast.LENGTH_LONG).show();
                                 }
                             });
                 } else {
@@ -292,7 +292,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(getApplicationContext(), getString(R.string.error), Toast.LENGTH_LONG).show();
                     }
                 });
 

@@ -63,7 +63,11 @@ public class ContractAdapter extends RecyclerView.Adapter<ContractAdapter.Contra
         //check payment
         if (contract.getContractPayStatus()) {
             holder.imgDownload.setVisibility(View.VISIBLE);
-        } else holder.imgPay.setVisibility(View.VISIBLE);
+            holder.imgPay.setVisibility(View.GONE);
+        } else {
+            holder.imgPay.setVisibility(View.VISIBLE);
+            holder.imgDownload.setVisibility(View.GONE);
+        }
 
 
         //if user wants to download contract

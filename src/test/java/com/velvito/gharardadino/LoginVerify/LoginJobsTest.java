@@ -114,6 +114,8 @@ public class LoginJobsTest extends AppTest {
         LoginVerifyActivity verify = (LoginVerifyActivity) next();
         View resend = verify.findViewById(R.id.tv_loginVerify_resend);
         View editNumber = verify.findViewById(R.id.tv_loginVerify_editNumber);
+        // Kept from an earlier code that was valid one minute; the resend's answer gives two.
+        config().edit().putInt("verifyTime", 1).commit();
         verify.timeStart = 2;
         waitFor(() -> resend.getVisibility() == View.VISIBLE);
         assertEquals("00:00", timer(verify));
@@ -123,6 +125,7 @@ public class LoginJobsTest extends AppTest {
         resend.performClick();
         assertEquals(2, server.outbox().size());
         assertEquals(View.GONE, resend.getVisibility());
+        assertEquals(2, config().getInt("verifyTime", 0));
         waitFor(() -> timer(verify).equals("01:59"));
 
         verify.timeStart = 1;

@@ -9,8 +9,10 @@ import android.app.AlertDialog;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 
 import com.google.gson.Gson;
 import com.velvito.gharardadino.R;
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
@@ -49,12 +52,23 @@ public class ModelsTest {
         row.imgDownload.performClick();
         assertArrayEquals(new String[]{"7", "true"}, tapped);
 
-        row = adapter.createViewHolder(parent, 0);
+        // The same row again, as a scrolled list reuses it.
         adapter.bindViewHolder(row, 1);
         assertEquals(View.VISIBLE, row.imgPay.getVisibility());
         assertEquals(View.GONE, row.imgDownload.getVisibility());
         row.imgPay.performClick();
         assertArrayEquals(new String[]{"8", "false"}, tapped);
+    }
+
+    @Test
+    public void privacyDialogKeepsItsTextWhenTheScreenIsRebuilt() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        new PrivacyDialog("<b>Terms</b> apply").show(controller.get().getSupportFragmentManager(), "dialog");
+        controller.get().getSupportFragmentManager().executePendingTransactions();
+
+        controller.recreate();
+        DialogFragment dialog = (DialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("dialog");
+        assertEquals("Terms apply", ((TextView) dialog.requireView().findViewById(R.id.txt_privacyDialog_message)).getText().toString());
     }
 
     @Test
