@@ -14,32 +14,27 @@ public class ContractPriceSharedPreferences implements ContractPriceDataSource {
     @Override
     public int getGPayIdSelected(Context context) {
         // 0 when nothing has been saved, meaning no payment choice.
-        int getId = getInt(context, "gPayIdSelected", 0);
-        return getId;
+        return getInt(context, "gPayIdSelected", 0);
     }
 
     @Override
     public String getGEjareh(Context context) {
-        String gEjareh = getString(context, "gEjareh", "");
-        return gEjareh;
+        return getString(context, "gEjareh", "");
     }
 
     @Override
     public String getGRahn(Context context) {
-        String gRahnStr = getString(context, "gRahn", "");
-        return gRahnStr;
+        return getString(context, "gRahn", "");
     }
 
     @Override
     public String getGChekNumber(Context context) {
-        String gChekNumberStr = getString(context, "gChekNumber", "");
-        return gChekNumberStr;
+        return getString(context, "gChekNumber", "");
     }
 
     @Override
     public String getGChekBank(Context context) {
-        String gChekBankStr = getString(context, "gChekBank", "");
-        return gChekBankStr;
+        return getString(context, "gChekBank", "");
     }
 
     @Override
@@ -60,15 +55,13 @@ public class ContractPriceSharedPreferences implements ContractPriceDataSource {
     /**
      * Key names must match those written in saveInfo, or reads fall back to the default.
      */
-    private String getString(Context context, String keyName, String sp) {
+    private String getString(Context context, String keyName, String defValue) {
         sharedPreferences = context.getSharedPreferences("config", Context.MODE_PRIVATE);
-        String strResult = sharedPreferences.getString(keyName, sp);
-        return strResult;
+        return sharedPreferences.getString(keyName, defValue);
     }
 
-    private int getInt(Context context, String keyName, int sp) {
+    private int getInt(Context context, String keyName, int defValue) {
         sharedPreferences = context.getSharedPreferences("config", Context.MODE_PRIVATE);
-        int strResult = sharedPreferences.getInt(keyName, sp);
-        return strResult;
+        return sharedPreferences.getInt(keyName, defValue);
     }
 }

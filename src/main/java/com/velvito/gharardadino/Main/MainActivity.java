@@ -270,7 +270,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                             // Example: userId 5 and contractId "12" give BASE_URL
                                             // + "contract/download/5/12/" + APP_TOKEN.
                                             String url=ApiClient.BASE_URL+"contract/download/"+userId +"/"+contractId+"/"+ApiClient.APP_TOKEN;
-                                            double downloadId=downloadPdf(url);
+                                            long downloadId=downloadPdf(url);
                                             // -1 is compared against the enqueue id. The Snackbar
                                             // is the only feedback either way.
                                             if(downloadId!=-1){
@@ -298,10 +298,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     }
     /**
-     * Queues the URL with the system DownloadManager and returns the enqueue id widened to double.
+     * Queues the URL with the system DownloadManager and returns the enqueue id.
      * Every download targets the same path, Downloads/Gharardadino/contract.pdf.
      */
-    private double downloadPdf(String url) {
+    private long downloadPdf(String url) {
 
         Uri pdfUri = Uri.parse(url);
 
@@ -319,8 +319,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         DownloadManager manager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
 
-        long downloadID = manager.enqueue(request);
-        return downloadID;
+        return manager.enqueue(request);
     }
 
     @Override

@@ -138,7 +138,7 @@ public class SignActivity extends AppCompatActivity
     {
         // The folder sits under the external storage root. If it is missing and mkdirs() fails,
         // null is returned and storeImage gives up.
-        File mediaStorageDir = new File(String.valueOf(Environment.getExternalStorageDirectory()) + "/Pictures/Gharardadino/");
+        File mediaStorageDir = new File(Environment.getExternalStorageDirectory() + "/Pictures/Gharardadino/");
         if (!mediaStorageDir.exists())
         {
             if (!mediaStorageDir.mkdirs())
@@ -150,8 +150,7 @@ public class SignActivity extends AppCompatActivity
         // The name depends only on the type, so a new signature replaces the previous one, e.g.
         // "owner" always writes SIGNE_owner.png.
         String fileName = "SIGNE_" + typeImage + ".png";
-        File mediaFile = new File(mediaStorageDir.getPath() + File.separator + fileName);
-        return mediaFile;
+        return new File(mediaStorageDir.getPath() + File.separator + fileName);
     }
 
     // Writes the signature as PNG and returns its path, or "" on failure

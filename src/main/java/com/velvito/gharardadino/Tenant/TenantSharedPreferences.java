@@ -93,76 +93,64 @@ public class TenantSharedPreferences implements TenantDataSource {
 
     @Override
     public String getContractTenantMobileNumber(Context context) {
-        String res = getString(context, "contractTenantMobileNumber", "");
-        return res;
+        return getString(context, "contractTenantMobileNumber", "");
     }
 
     @Override
     public String getContractTenantName(Context context) {
-        String res = getString(context, "contractTenantName", "");
-        return res;
+        return getString(context, "contractTenantName", "");
     }
 
     @Override
     public String getContractTenantFatherName(Context context) {
-        String res = getString(context, "contractTenantFatherName", "");
-        return res;
+        return getString(context, "contractTenantFatherName", "");
     }
 
     @Override
     public String getContractTenantNationalCode(Context context) {
-        String res = getString(context, "contractTenantNationalCode", "");
-        return res;
+        return getString(context, "contractTenantNationalCode", "");
     }
 
     @Override
     public String getContractTenantCertificateNumber(Context context) {
-        String res = getString(context, "contractTenantCertificateNumber", "");
-        return res;
+        return getString(context, "contractTenantCertificateNumber", "");
     }
 
     @Override
     public String getContractTenantPlaceIssue(Context context) {
-        String res = getString(context, "contractTenantPlaceIssue", "");
-        return res;
+        return getString(context, "contractTenantPlaceIssue", "");
     }
 
     @Override
     public String getContractTenantDateBirthPersian(Context context) {
-        String res = getString(context, "contractTenantDateBirthPersian", "");
-        return res;
+        return getString(context, "contractTenantDateBirthPersian", "");
     }
 
     @Override
     public int getContractTenantDateBirthPersianDay(Context context) {
         // Contract-tenant date parts default to 0, not 1, so 0 marks a date that
         // saveContractTenant has not yet stored.
-        int res = getInt(context, "contractTenantDateBirthPersianDay", 0);
-        return res;
+        return getInt(context, "contractTenantDateBirthPersianDay", 0);
     }
 
     @Override
     public int getContractTenantDateBirthPersianMonth(Context context) {
-        int res = getInt(context, "contractTenantDateBirthPersianMonth", 0);
-        return res;
+        return getInt(context, "contractTenantDateBirthPersianMonth", 0);
     }
 
     @Override
     public int getContractTenantDateBirthPersianYear(Context context) {
-        int res = getInt(context, "contractTenantDateBirthPersianYear", 0);
-        return res;
+        return getInt(context, "contractTenantDateBirthPersianYear", 0);
     }
 
     @Override
     public String getContractTenantDateBirth(Context context) {
-        String res = getString(context, "contractTenantDateBirth", "");
-        return res;
+        return getString(context, "contractTenantDateBirth", "");
     }
 
     @Override
     public String getContractTenantAddress(Context context) {
-        String res = getString(context, "contractTenantAddress", "");
-        return res;
+        return getString(context, "contractTenantAddress", "");
     }
 
     @Override
