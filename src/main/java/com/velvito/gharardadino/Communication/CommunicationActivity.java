@@ -59,10 +59,10 @@ public class CommunicationActivity extends AppCompatActivity {
         try {
             // Flag 0 requests no extra package data because only versionName is read. The app's
             // own package always resolves, so the checked exception is just rethrown unchecked.
-            PackageInfo packageManager = getApplicationContext().getPackageManager().getPackageInfo(getApplicationContext().getPackageName(), 0);
+            PackageInfo packageInfo = getApplicationContext().getPackageManager().getPackageInfo(getApplicationContext().getPackageName(), 0);
             // The layout text stays as a prefix: "Version " plus versionName "1.4" gives "Version
             // 1.4". Each run appends again, and this runs once per onCreate.
-            txtVersion.setText(txtVersion.getText().toString()+packageManager.versionName);
+            txtVersion.setText(txtVersion.getText().toString()+packageInfo.versionName);
         }catch (PackageManager.NameNotFoundException e){throw new RuntimeException(e);}
 
 

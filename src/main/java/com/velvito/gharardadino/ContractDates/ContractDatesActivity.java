@@ -68,13 +68,13 @@ import retrofit2.Response;
  * the contract and then uploads the chosen images.
  */
 public class ContractDatesActivity extends AppCompatActivity {
-    ImageView imgBack,imgOwnerDocGallery,imgOwnerDocPic,imgOwnerSignPic,imgMstajerDocGallery,imgMostajerDocPic,imgMostajerSignPic;
+    ImageView imgBack,imgOwnerDocGallery,imgOwnerDocPic,imgOwnerSignPic,imgMostajerDocGallery,imgMostajerDocPic,imgMostajerSignPic;
     ImageView imgOwnerSignGallery, imgOwnerSignSignature, imgMostajerSignGallery, imgMostajerSignSignature;
     Button btnSave;
     CheckBox chbAccept;
     TextView txtTitle,txtAccept,txtOwnerDoc,txtOwnerSign,txtMostajerDoc,txtMostajerSign;
     TextView txtDateTahvil;
-    String gDate="";
+    String tahvileDate="";
     int accept;
     EditText edtOjratolmesl,edtOtherExplain, edtFirstEvidence, edtSecondEvidence, edtCountP;
     ContractDatesViewModel viewModel = new ContractDatesViewModel();
@@ -152,7 +152,7 @@ public class ContractDatesActivity extends AppCompatActivity {
         imgOwnerSignSignature = findViewById(R.id.img_cotractDates_ownerSignSignature);
         imgMostajerSignGallery = findViewById(R.id.img_cotractDates_mostajerSignGallery);
         imgMostajerSignSignature = findViewById(R.id.img_cotractDates_mostajerSignSignature);
-        imgMstajerDocGallery = findViewById(R.id.img_cotractDates_mostajerDocGallery);
+        imgMostajerDocGallery = findViewById(R.id.img_cotractDates_mostajerDocGallery);
         imgOwnerDocGallery = findViewById(R.id.img_cotractDates_ownerDocGallery);
         txtAccept =findViewById(R.id.txt_contractDates_accept);
 
@@ -179,11 +179,11 @@ public class ContractDatesActivity extends AppCompatActivity {
                         // Parts are joined without zero padding, e.g. year 1402, month 5, day 3
                         // gives "1402/5/3"; the separate ints are kept as well so the picker's
                         // initial date can be restored next time.
-                        gDate = persianPickerDate.getPersianYear()+"/"+ persianPickerDate.getPersianMonth()+"/"+ persianPickerDate.getPersianDay();
+                        tahvileDate = persianPickerDate.getPersianYear()+"/"+ persianPickerDate.getPersianMonth()+"/"+ persianPickerDate.getPersianDay();
                         year = persianPickerDate.getPersianYear();
                         month = persianPickerDate.getPersianMonth();
                         day = persianPickerDate.getPersianDay();
-                        txtDateTahvil.setText(gDate);
+                        txtDateTahvil.setText(tahvileDate);
 
                     }
 
@@ -222,8 +222,8 @@ public class ContractDatesActivity extends AppCompatActivity {
         edtFirstEvidence.setText(viewModel.getGFirstEvidence(this));
         edtSecondEvidence.setText(viewModel.getGSecondEvidence(this));
         edtCountP.setText(viewModel.getGCountP(this));
-        if (!Objects.equals(gDate, "")) {
-            txtDateTahvil.setText(gDate);
+        if (!Objects.equals(tahvileDate, "")) {
+            txtDateTahvil.setText(tahvileDate);
         }
 
         txtAccept.setOnClickListener(new View.OnClickListener() {
@@ -242,7 +242,7 @@ public class ContractDatesActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // The form is saved before leaving because this screen is finished and rebuilt
                 // from stored values when the user returns.
-                viewModel.saveGInfo(getApplicationContext(),gDate,day,month,year, edtOjratolmesl.getText().toString(), edtOtherExplain.getText().toString(), accept, imageOwnerDocUri, imageOwnerSignUri, imageMostajerDocUri, imageMostajerSignUri, edtFirstEvidence.getText().toString(), edtSecondEvidence.getText().toString(), edtCountP.getText().toString());
+                viewModel.saveGInfo(getApplicationContext(),tahvileDate,day,month,year, edtOjratolmesl.getText().toString(), edtOtherExplain.getText().toString(), accept, imageOwnerDocUri, imageOwnerSignUri, imageMostajerDocUri, imageMostajerSignUri, edtFirstEvidence.getText().toString(), edtSecondEvidence.getText().toString(), edtCountP.getText().toString());
                 intent = new Intent(ContractDatesActivity.this, SignActivity.class);
                 // SignActivity is told whose signature to draw: "owner" here, "tenant" for the
                 // other party.
@@ -255,7 +255,7 @@ public class ContractDatesActivity extends AppCompatActivity {
         imgMostajerSignSignature.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                viewModel.saveGInfo(getApplicationContext(),gDate,day,month,year, edtOjratolmesl.getText().toString(), edtOtherExplain.getText().toString(), accept, imageOwnerDocUri, imageOwnerSignUri, imageMostajerDocUri, imageMostajerSignUri, edtFirstEvidence.getText().toString(), edtSecondEvidence.getText().toString(), edtCountP.getText().toString());
+                viewModel.saveGInfo(getApplicationContext(),tahvileDate,day,month,year, edtOjratolmesl.getText().toString(), edtOtherExplain.getText().toString(), accept, imageOwnerDocUri, imageOwnerSignUri, imageMostajerDocUri, imageMostajerSignUri, edtFirstEvidence.getText().toString(), edtSecondEvidence.getText().toString(), edtCountP.getText().toString());
                 intent = new Intent(ContractDatesActivity.this, SignActivity.class);
                 intent.putExtra("type_sign","tenant");
                 startActivity(intent);
@@ -286,7 +286,7 @@ public class ContractDatesActivity extends AppCompatActivity {
             }
         });
 
-        imgMstajerDocGallery.setOnClickListener(new View.OnClickListener() {
+        imgMostajerDocGallery.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (checkSelfPermission(IMAGE_PERMISSION) != PackageManager.PERMISSION_GRANTED) {
@@ -343,7 +343,7 @@ public class ContractDatesActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // Back goes to the price step and saves the form first, so nothing entered here is
                 // lost.
-                viewModel.saveGInfo(getApplicationContext(),gDate,day,month,year, edtOjratolmesl.getText().toString(), edtOtherExplain.getText().toString(), accept, imageOwnerDocUri, imageOwnerSignUri, imageMostajerDocUri, imageMostajerSignUri, edtFirstEvidence.getText().toString(), edtSecondEvidence.getText().toString(), edtCountP.getText().toString());
+                viewModel.saveGInfo(getApplicationContext(),tahvileDate,day,month,year, edtOjratolmesl.getText().toString(), edtOtherExplain.getText().toString(), accept, imageOwnerDocUri, imageOwnerSignUri, imageMostajerDocUri, imageMostajerSignUri, edtFirstEvidence.getText().toString(), edtSecondEvidence.getText().toString(), edtCountP.getText().toString());
                 intent = new Intent(ContractDatesActivity.this, ContractPriceActivity.class);
                 startActivity(intent);
                 ContractDatesActivity.this.finish();
@@ -374,7 +374,7 @@ public class ContractDatesActivity extends AppCompatActivity {
 
                 // saveToServerContract is passed only the context and token, not the form values,
                 // so the current form is stored first.
-                viewModel.saveGInfo(getApplicationContext(), gDate, day, month, year, edtOjratolmesl.getText().toString(), edtOtherExplain.getText().toString(), accept, imageOwnerDocUri, imageOwnerSignUri, imageMostajerDocUri, imageMostajerSignUri, edtFirstEvidence.getText().toString(), edtSecondEvidence.getText().toString(), edtCountP.getText().toString());
+                viewModel.saveGInfo(getApplicationContext(), tahvileDate, day, month, year, edtOjratolmesl.getText().toString(), edtOtherExplain.getText().toString(), accept, imageOwnerDocUri, imageOwnerSignUri, imageMostajerDocUri, imageMostajerSignUri, edtFirstEvidence.getText().toString(), edtSecondEvidence.getText().toString(), edtCountP.getText().toString());
                 // A stored time id of 0 means no time was chosen; the contract is sent only when
                 // it is nonzero, otherwise the user is sent back to the terms screen.
                 if (viewModel.getGTimeIdSelected(getApplicationContext()) != 0) {
@@ -443,7 +443,7 @@ public class ContractDatesActivity extends AppCompatActivity {
     int contractId;
 
     private void setData() {
-        gDate = viewModel.getGTahvileDate(this);
+        tahvileDate = viewModel.getGTahvileDate(this);
         year = viewModel.getGTahvileDateYear(this);
         month = viewModel.getGTahvileDateMonth(this);
         day = viewModel.getGTahvileDateDay(this);

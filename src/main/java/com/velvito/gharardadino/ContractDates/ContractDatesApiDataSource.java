@@ -279,8 +279,8 @@ public class ContractDatesApiDataSource implements ContractDatesDataSource {
      * until it is subscribed to.
      */
     @Override
-    public Single<ResponseContract> saveContract(String appToken, int userId, String gOtherExplain, String gOjratolmesl, String gTahvileDate, int gTahvileDateDay, int gTahvileDateMonth, int gTahvileDateYear, int gAgree, String gGDate, int gGDateDay, int gGDateMonth, int gGDateYear, String gContractOwnerMobileNumber, String gContractOwnerName, String gContractOwnerFatherName, String gContractOwnerNationalCode, String gContractOwnerCertificateNumber, String gContractOwnerPlaceIssue, String gContractOwnerDateBirthPersian, int gContractOwnerDateBirthPersianDay, int gContractOwnerDateBirthPersianMonth, int gContractOwnerDateBirthPersianYear, String gContractOwnerDateBirth, String gContractOwnerAddress, String gContractTenantMobileNumber, String gContractTenantName, String gContractTenantFatherName, String gContractTenantNationalCode, String gContractTenantCertificateNumber, String gContractTenantPlaceIssue, String gContractTenantDateBirthPersian, int gContractTenantDateBirthPersianDay, int gContractTenantDateBirthPersianMonth, int gContractTenantDateBirthPersianYear, String gContractTenantDateBirth, String gContractTenantAddress, String gEstateFloor, String gEstateAddress, String gEstateDocumentFariee, String gEstateDocumentFarieeAz, String gEstateDocumentAsli, String gEstateMeter, String gEstateOwnerName, int gEstateTypeIdSelected, int gEstateDocumentIdSelected, int gEstateBakhshMarkaziIdSelected, int[] gContain, int[] gEnsheab, int[] gEmkanat, String gStartDate, int gStartDateDay, int gStartDateMonth, int gStartDateYear, String gEndDate, int gEndDateDay, int gEndDateMonth, int gEndDateYear, int gTimeIdSelected, int gPayIdSelected, String gEjareh, String gRahn, String gChekNumber, String gChekBank, String gFirstEvidence, String gSecondEvidence, String gCountP) {
-        return  apiService.saveContract(appToken, userId, gOtherExplain, gOjratolmesl, gTahvileDate, gTahvileDateDay, gTahvileDateMonth, gTahvileDateYear, gAgree, gGDate, gGDateDay, gGDateMonth, gGDateYear, gContractOwnerMobileNumber, gContractOwnerName, gContractOwnerFatherName, gContractOwnerNationalCode, gContractOwnerCertificateNumber, gContractOwnerPlaceIssue, gContractOwnerDateBirthPersian, gContractOwnerDateBirthPersianDay, gContractOwnerDateBirthPersianMonth, gContractOwnerDateBirthPersianYear, gContractOwnerDateBirth, gContractOwnerAddress, gContractTenantMobileNumber, gContractTenantName, gContractTenantFatherName, gContractTenantNationalCode, gContractTenantCertificateNumber, gContractTenantPlaceIssue, gContractTenantDateBirthPersian, gContractTenantDateBirthPersianDay, gContractTenantDateBirthPersianMonth, gContractTenantDateBirthPersianYear, gContractTenantDateBirth, gContractTenantAddress, gEstateFloor, gEstateAddress, gEstateDocumentFariee, gEstateDocumentFarieeAz, gEstateDocumentAsli, gEstateMeter, gEstateOwnerName, gEstateTypeIdSelected, gEstateDocumentIdSelected, gEstateBakhshMarkaziIdSelected, gContain, gEnsheab, gEmkanat, gStartDate, gStartDateDay, gStartDateMonth, gStartDateYear, gEndDate, gEndDateDay, gEndDateMonth, gEndDateYear, gTimeIdSelected, gPayIdSelected, gEjareh, gRahn, gChekNumber, gChekBank, gFirstEvidence, gSecondEvidence, gCountP);
+    public Single<ResponseContract> saveContract(String appToken, int userId, String gOtherExplain, String gOjratolmesl, String gTahvileDate, int gTahvileDateDay, int gTahvileDateMonth, int gTahvileDateYear, int gAgree, String gDate, int gDateDay, int gDateMonth, int gDateYear, String gContractOwnerMobileNumber, String gContractOwnerName, String gContractOwnerFatherName, String gContractOwnerNationalCode, String gContractOwnerCertificateNumber, String gContractOwnerPlaceIssue, String gContractOwnerDateBirthPersian, int gContractOwnerDateBirthPersianDay, int gContractOwnerDateBirthPersianMonth, int gContractOwnerDateBirthPersianYear, String gContractOwnerDateBirth, String gContractOwnerAddress, String gContractTenantMobileNumber, String gContractTenantName, String gContractTenantFatherName, String gContractTenantNationalCode, String gContractTenantCertificateNumber, String gContractTenantPlaceIssue, String gContractTenantDateBirthPersian, int gContractTenantDateBirthPersianDay, int gContractTenantDateBirthPersianMonth, int gContractTenantDateBirthPersianYear, String gContractTenantDateBirth, String gContractTenantAddress, String gEstateFloor, String gEstateAddress, String gEstateDocumentFariee, String gEstateDocumentFarieeAz, String gEstateDocumentAsli, String gEstateMeter, String gEstateOwnerName, int gEstateTypeIdSelected, int gEstateDocumentIdSelected, int gEstateBakhshMarkaziIdSelected, int[] gContain, int[] gEnsheab, int[] gEmkanat, String gStartDate, int gStartDateDay, int gStartDateMonth, int gStartDateYear, String gEndDate, int gEndDateDay, int gEndDateMonth, int gEndDateYear, int gTimeIdSelected, int gPayIdSelected, String gEjareh, String gRahn, String gChekNumber, String gChekBank, String gFirstEvidence, String gSecondEvidence, String gCountP) {
+        return  apiService.saveContract(appToken, userId, gOtherExplain, gOjratolmesl, gTahvileDate, gTahvileDateDay, gTahvileDateMonth, gTahvileDateYear, gAgree, gDate, gDateDay, gDateMonth, gDateYear, gContractOwnerMobileNumber, gContractOwnerName, gContractOwnerFatherName, gContractOwnerNationalCode, gContractOwnerCertificateNumber, gContractOwnerPlaceIssue, gContractOwnerDateBirthPersian, gContractOwnerDateBirthPersianDay, gContractOwnerDateBirthPersianMonth, gContractOwnerDateBirthPersianYear, gContractOwnerDateBirth, gContractOwnerAddress, gContractTenantMobileNumber, gContractTenantName, gContractTenantFatherName, gContractTenantNationalCode, gContractTenantCertificateNumber, gContractTenantPlaceIssue, gContractTenantDateBirthPersian, gContractTenantDateBirthPersianDay, gContractTenantDateBirthPersianMonth, gContractTenantDateBirthPersianYear, gContractTenantDateBirth, gContractTenantAddress, gEstateFloor, gEstateAddress, gEstateDocumentFariee, gEstateDocumentFarieeAz, gEstateDocumentAsli, gEstateMeter, gEstateOwnerName, gEstateTypeIdSelected, gEstateDocumentIdSelected, gEstateBakhshMarkaziIdSelected, gContain, gEnsheab, gEmkanat, gStartDate, gStartDateDay, gStartDateMonth, gStartDateYear, gEndDate, gEndDateDay, gEndDateMonth, gEndDateYear, gTimeIdSelected, gPayIdSelected, gEjareh, gRahn, gChekNumber, gChekBank, gFirstEvidence, gSecondEvidence, gCountP);
         }
 
     @Override
@@ -292,7 +292,7 @@ public class ContractDatesApiDataSource implements ContractDatesDataSource {
         RequestBody imageRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // "ownerDocumentImage" is the multipart field name the request uses for this image. The
         // local file name goes along as the part's filename.
-        MultipartBody.Part s = MultipartBody.Part.createFormData("ownerDocumentImage", file.getName(), imageRequestBody);
+        MultipartBody.Part imagePart = MultipartBody.Part.createFormData("ownerDocumentImage", file.getName(), imageRequestBody);
         // The text fields are built as userId, garardadId, token, which is the reverse of this
         // method's parameter order. The apiService call takes them in that built order.
         RequestBody requestBodyUserId = RequestBody.create(MediaType.parse("multipart/form-data"), userId);
@@ -300,7 +300,7 @@ public class ContractDatesApiDataSource implements ContractDatesDataSource {
         RequestBody requestBodyToken = RequestBody.create(MediaType.parse("multipart/form-data"), appToken);
         // Returns an unexecuted Call. The caller must execute or enqueue it, and a Retrofit Call
         // can run only once.
-        return apiService.uploadOwnerDocumentImage(requestBodyUserId, requestBodyGarardadId, requestBodyToken, s);
+        return apiService.uploadOwnerDocumentImage(requestBodyUserId, requestBodyGarardadId, requestBodyToken, imagePart);
     }
 
     @Override
@@ -309,11 +309,11 @@ public class ContractDatesApiDataSource implements ContractDatesDataSource {
         RequestBody imageRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // Same request shape as the owner document upload; only the field name
         // "mostajerDocumentImage" and the target endpoint differ.
-        MultipartBody.Part s = MultipartBody.Part.createFormData("mostajerDocumentImage", file.getName(), imageRequestBody);
+        MultipartBody.Part imagePart = MultipartBody.Part.createFormData("mostajerDocumentImage", file.getName(), imageRequestBody);
         RequestBody requestBodyUserId = RequestBody.create(MediaType.parse("multipart/form-data"), userId);
         RequestBody requestBodyGarardadId = RequestBody.create(MediaType.parse("multipart/form-data"), garardadId);
         RequestBody requestBodyToken = RequestBody.create(MediaType.parse("multipart/form-data"), appToken);
-        return apiService.uploadMostajerDocumentImage(requestBodyUserId, requestBodyGarardadId, requestBodyToken, s);
+        return apiService.uploadMostajerDocumentImage(requestBodyUserId, requestBodyGarardadId, requestBodyToken, imagePart);
     }
 
     @Override
@@ -321,11 +321,11 @@ public class ContractDatesApiDataSource implements ContractDatesDataSource {
         File file = new File(imageUri);
         RequestBody imageRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // Same request shape as the document uploads, with the field name "ownerSignImage".
-        MultipartBody.Part s = MultipartBody.Part.createFormData("ownerSignImage", file.getName(), imageRequestBody);
+        MultipartBody.Part imagePart = MultipartBody.Part.createFormData("ownerSignImage", file.getName(), imageRequestBody);
         RequestBody requestBodyUserId = RequestBody.create(MediaType.parse("multipart/form-data"), userId);
         RequestBody requestBodyGarardadId = RequestBody.create(MediaType.parse("multipart/form-data"), garardadId);
         RequestBody requestBodyToken = RequestBody.create(MediaType.parse("multipart/form-data"), appToken);
-        return apiService.uploadOwnerSignImage(requestBodyUserId, requestBodyGarardadId, requestBodyToken, s);
+        return apiService.uploadOwnerSignImage(requestBodyUserId, requestBodyGarardadId, requestBodyToken, imagePart);
     }
 
     @Override
@@ -333,11 +333,11 @@ public class ContractDatesApiDataSource implements ContractDatesDataSource {
         File file = new File(imageUri);
         RequestBody imageRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // Same request shape as the other uploads, with the field name "mostajerSignImage".
-        MultipartBody.Part s = MultipartBody.Part.createFormData("mostajerSignImage", file.getName(), imageRequestBody);
+        MultipartBody.Part imagePart = MultipartBody.Part.createFormData("mostajerSignImage", file.getName(), imageRequestBody);
         RequestBody requestBodyUserId = RequestBody.create(MediaType.parse("multipart/form-data"), userId);
         RequestBody requestBodyGarardadId = RequestBody.create(MediaType.parse("multipart/form-data"), garardadId);
         RequestBody requestBodyToken = RequestBody.create(MediaType.parse("multipart/form-data"), appToken);
-        return apiService.uploadMostajerSignImage(requestBodyUserId, requestBodyGarardadId, requestBodyToken, s);
+        return apiService.uploadMostajerSignImage(requestBodyUserId, requestBodyGarardadId, requestBodyToken, imagePart);
     }
 
     @Override

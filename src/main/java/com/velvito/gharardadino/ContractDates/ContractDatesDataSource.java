@@ -139,7 +139,7 @@ public interface ContractDatesDataSource {
      * implementations must keep this exact order when forwarding.
      */
     public Single<ResponseContract> saveContract(String appToken,int userId,
-                                               String gOtherExplain,String gOjratolmesl,String gTahvileDate,int gTahvileDateDay,int gTahvileDateMonth,int gTahvileDateYear,int gAgree,String gGDate,int gGDateDay,int gGDateMonth,int gGDateYear, //garardAd info
+                                               String gOtherExplain,String gOjratolmesl,String gTahvileDate,int gTahvileDateDay,int gTahvileDateMonth,int gTahvileDateYear,int gAgree,String gDate,int gDateDay,int gDateMonth,int gDateYear, //garardAd info
                                                String gContractOwnerMobileNumber,
                                                String gContractOwnerName, String gContractOwnerFatherName, String gContractOwnerNationalCode, String gContractOwnerCertificateNumber,
                                                String gContractOwnerPlaceIssue, String gContractOwnerDateBirthPersian,

@@ -405,7 +405,7 @@ public class ContractDatesRepository implements ContractDatesDataSource{
      * comes last here, although its getter sits among the rent getters.
      */
     @Override
-    public Single<ResponseContract> saveContract(String appToken, int userId, String gOtherExplain, String gOjratolmesl, String gTahvileDate, int gTahvileDateDay, int gTahvileDateMonth, int gTahvileDateYear, int gAgree, String gGDate, int gGDateDay, int gGDateMonth, int gGDateYear, String gContractOwnerMobileNumber, String gContractOwnerName, String gContractOwnerFatherName, String gContractOwnerNationalCode, String gContractOwnerCertificateNumber, String gContractOwnerPlaceIssue, String gContractOwnerDateBirthPersian, int gContractOwnerDateBirthPersianDay, int gContractOwnerDateBirthPersianMonth, int gContractOwnerDateBirthPersianYear, String gContractOwnerDateBirth, String gContractOwnerAddress, String gContractTenantMobileNumber, String gContractTenantName, String gContractTenantFatherName, String gContractTenantNationalCode, String gContractTenantCertificateNumber, String gContractTenantPlaceIssue, String gContractTenantDateBirthPersian, int gContractTenantDateBirthPersianDay, int gContractTenantDateBirthPersianMonth, int gContractTenantDateBirthPersianYear, String gContractTenantDateBirth, String gContractTenantAddress, String gEstateFloor, String gEstateAddress, String gEstateDocumentFariee, String gEstateDocumentFarieeAz, String gEstateDocumentAsli, String gEstateMeter, String gEstateOwnerName, int gEstateTypeIdSelected, int gEstateDocumentIdSelected, int gEstateBakhshMarkaziIdSelected, int[] gContain, int[] gEnsheab, int[] gEmkanat, String gStartDate, int gStartDateDay, int gStartDateMonth, int gStartDateYear, String gEndDate, int gEndDateDay, int gEndDateMonth, int gEndDateYear, int gTimeIdSelected, int gPayIdSelected, String gEjareh, String gRahn, String gChekNumber, String gChekBank, String gFirstEvidence, String gSecondEvidence, String gCountP) {
+    public Single<ResponseContract> saveContract(String appToken, int userId, String gOtherExplain, String gOjratolmesl, String gTahvileDate, int gTahvileDateDay, int gTahvileDateMonth, int gTahvileDateYear, int gAgree, String gDate, int gDateDay, int gDateMonth, int gDateYear, String gContractOwnerMobileNumber, String gContractOwnerName, String gContractOwnerFatherName, String gContractOwnerNationalCode, String gContractOwnerCertificateNumber, String gContractOwnerPlaceIssue, String gContractOwnerDateBirthPersian, int gContractOwnerDateBirthPersianDay, int gContractOwnerDateBirthPersianMonth, int gContractOwnerDateBirthPersianYear, String gContractOwnerDateBirth, String gContractOwnerAddress, String gContractTenantMobileNumber, String gContractTenantName, String gContractTenantFatherName, String gContractTenantNationalCode, String gContractTenantCertificateNumber, String gContractTenantPlaceIssue, String gContractTenantDateBirthPersian, int gContractTenantDateBirthPersianDay, int gContractTenantDateBirthPersianMonth, int gContractTenantDateBirthPersianYear, String gContractTenantDateBirth, String gContractTenantAddress, String gEstateFloor, String gEstateAddress, String gEstateDocumentFariee, String gEstateDocumentFarieeAz, String gEstateDocumentAsli, String gEstateMeter, String gEstateOwnerName, int gEstateTypeIdSelected, int gEstateDocumentIdSelected, int gEstateBakhshMarkaziIdSelected, int[] gContain, int[] gEnsheab, int[] gEmkanat, String gStartDate, int gStartDateDay, int gStartDateMonth, int gStartDateYear, String gEndDate, int gEndDateDay, int gEndDateMonth, int gEndDateYear, int gTimeIdSelected, int gPayIdSelected, String gEjareh, String gRahn, String gChekNumber, String gChekBank, String gFirstEvidence, String gSecondEvidence, String gCountP) {
         // This call carries ids for estate type, time and payment, not the title values from
         // getEstateTypeTitleSelected or getGTimeSelected. No image URIs are passed either: images
         // go through the four upload methods below, each as its own request.
@@ -418,10 +418,10 @@ public class ContractDatesRepository implements ContractDatesDataSource{
                 gTahvileDateMonth,
                 gTahvileDateYear,
                 gAgree,
-                gGDate,
-                gGDateDay,
-                gGDateMonth,
-                gGDateYear,
+                gDate,
+                gDateDay,
+                gDateMonth,
+                gDateYear,
                 gContractOwnerMobileNumber,
                 gContractOwnerName,
                 gContractOwnerFatherName,

@@ -439,7 +439,7 @@ public class ContractDatesViewModel implements ContractDatesDataSource {
         // Every value below is read through the repository directly, not through this class's
         // getters. The data sent therefore comes from the repository even where a getter here
         // returns "" or 0.
-        int user_id= repository.getUserId(context);
+        int userId= repository.getUserId(context);
         String gOtherExplain= repository.getGOtherExplain(context);
         String gOjratolmesl= repository.getGOjratolmesl(context);
         String gTahvileDate= repository.getGTahvileDate(context);
@@ -467,27 +467,25 @@ public class ContractDatesViewModel implements ContractDatesDataSource {
         int contractOwnerDateBirthPersianYear= repository.getContractOwnerDateBirthPersianYear(context);
         String contractOwnerDateBirth= repository.getContractOwnerDateBirth(context);
         String contractOwnerAddress= repository.getContractOwnerAddress(context);
-        // Locals from here on start with a capital letter. They are still plain locals and are
-        // passed positionally below.
-        String ContractTenantMobileNumber= repository.getContractTenantMobileNumber(context);
-        String ContractTenantName= repository.getContractTenantName(context);
-        String ContractTenantFatherName= repository.getContractTenantFatherName(context);
-        String ContractTenantNationalCode= repository.getContractTenantNationalCode(context);
-        String ContractTenantCertificateNumber= repository.getContractTenantCertificateNumber(context);
-        String ContractTenantPlaceIssue= repository.getContractTenantPlaceIssue(context);
-        String ContractTenantDateBirthPersian= repository.getContractTenantDateBirthPersian(context);
-        int ContractTenantDateBirthPersianDay= repository.getContractTenantDateBirthPersianDay(context);
-        int ContractTenantDateBirthPersianMonth= repository.getContractTenantDateBirthPersianMonth(context);
-        int ContractTenantDateBirthPersianYear= repository.getContractTenantDateBirthPersianYear(context);
-        String ContractTenantDateBirth= repository.getContractTenantDateBirth(context);
-        String ContractTenantAddress= repository.getContractTenantAddress(context);
-        String EstateFloor= repository.getEstateFloor(context);
-        String EstateAddress= repository.getEstateAddress(context);
-        String EstateDocumentFariee= repository.getEstateDocumentFariee(context);
-        String EstateDocumentFarieeAZ= repository.getEstateDocumentFarieeAz(context);
-        String EstateDocumentAsli= repository.getEstateDocumentAsli(context);
-        String EstateMeter= repository.getEstateMeter(context);
-        String EstateOwnerName= repository.getEstateOwnerName(context);
+        String contractTenantMobileNumber= repository.getContractTenantMobileNumber(context);
+        String contractTenantName= repository.getContractTenantName(context);
+        String contractTenantFatherName= repository.getContractTenantFatherName(context);
+        String contractTenantNationalCode= repository.getContractTenantNationalCode(context);
+        String contractTenantCertificateNumber= repository.getContractTenantCertificateNumber(context);
+        String contractTenantPlaceIssue= repository.getContractTenantPlaceIssue(context);
+        String contractTenantDateBirthPersian= repository.getContractTenantDateBirthPersian(context);
+        int contractTenantDateBirthPersianDay= repository.getContractTenantDateBirthPersianDay(context);
+        int contractTenantDateBirthPersianMonth= repository.getContractTenantDateBirthPersianMonth(context);
+        int contractTenantDateBirthPersianYear= repository.getContractTenantDateBirthPersianYear(context);
+        String contractTenantDateBirth= repository.getContractTenantDateBirth(context);
+        String contractTenantAddress= repository.getContractTenantAddress(context);
+        String estateFloor= repository.getEstateFloor(context);
+        String estateAddress= repository.getEstateAddress(context);
+        String estateDocumentFariee= repository.getEstateDocumentFariee(context);
+        String estateDocumentFarieeAz= repository.getEstateDocumentFarieeAz(context);
+        String estateDocumentAsli= repository.getEstateDocumentAsli(context);
+        String estateMeter= repository.getEstateMeter(context);
+        String estateOwnerName= repository.getEstateOwnerName(context);
         // The evidence values are read here but placed near the end of the saveContract call, just
         // before gCountP, to match its parameter order.
         String gFirstEvidence= repository.getGFirstEvidence(context);
@@ -520,14 +518,14 @@ public class ContractDatesViewModel implements ContractDatesDataSource {
         // The order must match saveContract exactly: owner block, tenant block, estate strings,
         // estate ids, arrays, start and end dates, time and pay ids, ejareh, rahn, cheque fields,
         // the two evidence values, then gCountP.
-        return saveContract(appToken, user_id, gOtherExplain, gOjratolmesl, gTahvileDate, gTahvileDateDay, gTahvileDateMonth, gTahvileDateYear, gAgree,
+        return saveContract(appToken, userId, gOtherExplain, gOjratolmesl, gTahvileDate, gTahvileDateDay, gTahvileDateMonth, gTahvileDateYear, gAgree,
                 gDate, gDateDay, gDateMonth, gDateYear, contractOwnerMobileNumber, contractOwnerName, contractOwnerFatherName,
                 contractOwnerNationalCode, contractOwnerCertificateNumber,contractOwnerPlaceIssue, contractOwnerDateBirthPersian,
                 contractOwnerDateBirthPersianDay, contractOwnerDateBirthPersianMonth, contractOwnerDateBirthPersianYear, contractOwnerDateBirth,contractOwnerAddress,
-                ContractTenantMobileNumber, ContractTenantName, ContractTenantFatherName, ContractTenantNationalCode, ContractTenantCertificateNumber,
-                ContractTenantPlaceIssue, ContractTenantDateBirthPersian, ContractTenantDateBirthPersianDay, ContractTenantDateBirthPersianMonth,
-                ContractTenantDateBirthPersianYear, ContractTenantDateBirth, ContractTenantAddress, EstateFloor, EstateAddress, EstateDocumentFariee, EstateDocumentFarieeAZ,
-                EstateDocumentAsli, EstateMeter, EstateOwnerName, estateTypeIdSelected, estateDocumentIdSelected, estateBakhshMarkaziIdSelected, contain,
+                contractTenantMobileNumber, contractTenantName, contractTenantFatherName, contractTenantNationalCode, contractTenantCertificateNumber,
+                contractTenantPlaceIssue, contractTenantDateBirthPersian, contractTenantDateBirthPersianDay, contractTenantDateBirthPersianMonth,
+                contractTenantDateBirthPersianYear, contractTenantDateBirth, contractTenantAddress, estateFloor, estateAddress, estateDocumentFariee, estateDocumentFarieeAz,
+                estateDocumentAsli, estateMeter, estateOwnerName, estateTypeIdSelected, estateDocumentIdSelected, estateBakhshMarkaziIdSelected, contain,
                 ensheab, emkanat, gStartDate, gStartDateDay,gStartDateMonth,gStartDateYear,gEndDate,gEndDateDay,gEndDateMonth,gEndDateYear,gTimeIdSelected,
                 gPayIdSelected,gEjareh,gRahn,gChekNumber,gChekBank,gFirstEvidence, gSecondEvidence,gCountP);
     }

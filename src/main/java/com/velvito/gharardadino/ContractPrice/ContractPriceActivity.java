@@ -37,7 +37,7 @@ public class ContractPriceActivity extends AppCompatActivity {
      */
     int cashCheck;
     Intent intent;
-    LinearLayout llFirst, llSecond;
+    LinearLayout llChekNumber, llChekBank;
     ImageView imgBack;
     TextView txtTitle;
     ContractPriceViewModel viewModel = new ContractPriceViewModel();
@@ -69,8 +69,8 @@ public class ContractPriceActivity extends AppCompatActivity {
         edtChekBank = findViewById(R.id.edt_contractPrice_chekBank);
         rbCash = findViewById(R.id.radio_contractPrice_cash);
         rbCheck = findViewById(R.id.radio_contractPrice_chek);
-        llFirst = findViewById(R.id.ll_contractPrice_chekNumber);
-        llSecond = findViewById(R.id.ll_contractPrice_chekBank);
+        llChekNumber = findViewById(R.id.ll_contractPrice_chekNumber);
+        llChekBank = findViewById(R.id.ll_contractPrice_chekBank);
         txtTitle = findViewById(R.id.txt_headerNav_contract_price_brandName);
 
         // Fields start from the last saved values, or empty strings when nothing has been saved.
@@ -90,14 +90,14 @@ public class ContractPriceActivity extends AppCompatActivity {
             if (cashCheck == 1) {
                 rbCash.setChecked(true);
                 rbCheck.setChecked(false);
-                llFirst.setVisibility(View.GONE);
-                llSecond.setVisibility(View.GONE);
+                llChekNumber.setVisibility(View.GONE);
+                llChekBank.setVisibility(View.GONE);
             }
             if (cashCheck == 2) {
                 rbCheck.setChecked(true);
                 rbCash.setChecked(false);
-                llFirst.setVisibility(View.VISIBLE);
-                llSecond.setVisibility(View.VISIBLE);
+                llChekNumber.setVisibility(View.VISIBLE);
+                llChekBank.setVisibility(View.VISIBLE);
             }
         }
 
@@ -107,8 +107,8 @@ public class ContractPriceActivity extends AppCompatActivity {
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 if (isChecked) {
                     cashCheck = 1;
-                    llFirst.setVisibility(View.GONE);
-                    llSecond.setVisibility(View.GONE);
+                    llChekNumber.setVisibility(View.GONE);
+                    llChekBank.setVisibility(View.GONE);
                     rbCheck.setChecked(false);
                 }
             }
@@ -119,8 +119,8 @@ public class ContractPriceActivity extends AppCompatActivity {
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 if (isChecked) {
                     cashCheck = 2;
-                    llFirst.setVisibility(View.VISIBLE);
-                    llSecond.setVisibility(View.VISIBLE);
+                    llChekNumber.setVisibility(View.VISIBLE);
+                    llChekBank.setVisibility(View.VISIBLE);
                     rbCash.setChecked(false);
                     // Choosing check always empties both check fields, including when switching
                     // back from cash.
@@ -136,17 +136,17 @@ public class ContractPriceActivity extends AppCompatActivity {
             finish();
         });
         btnNext.setOnClickListener(v -> {
-            String Ejareh = edtEjareh.getText().toString();
-            String Rahn = edtRahn.getText().toString();
+            String ejareh = edtEjareh.getText().toString();
+            String rahn = edtRahn.getText().toString();
             // Only rent and deposit are required. Check fields are saved as typed, even when empty
             // or when cash is chosen.
-            if (Ejareh.isEmpty()) {
+            if (ejareh.isEmpty()) {
                 Snackbar.make(v, getString(R.string.enter_ejareh), Snackbar.LENGTH_LONG).show();
-            } else if (Rahn.isEmpty()) {
+            } else if (rahn.isEmpty()) {
                 Snackbar.make(v, getString(R.string.enter_rahn), Snackbar.LENGTH_LONG).show();
             } else {
                 intent = new Intent(ContractPriceActivity.this, ContractDatesActivity.class);
-                viewModel.saveInfo(getApplicationContext(), Ejareh, Rahn, edtChekNumber.getText().toString(), edtChekBank.getText().toString(), cashCheck);
+                viewModel.saveInfo(getApplicationContext(), ejareh, rahn, edtChekNumber.getText().toString(), edtChekBank.getText().toString(), cashCheck);
                 startActivity(intent);
                 finish();
             }

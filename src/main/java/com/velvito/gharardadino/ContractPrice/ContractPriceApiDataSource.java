@@ -38,7 +38,7 @@ public class ContractPriceApiDataSource implements ContractPriceDataSource {
     }
 
     @Override
-    public void saveInfo(Context context, String Ejareh, String Rahn, String ChekNumber, String ChekBank, int cashCheck) {
+    public void saveInfo(Context context, String ejareh, String rahn, String chekNumber, String chekBank, int cashCheck) {
 
     }
 }

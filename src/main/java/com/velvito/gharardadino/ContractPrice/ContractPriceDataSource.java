@@ -15,7 +15,7 @@ public interface ContractPriceDataSource {
     /**
      * cashCheck is the payment choice: 0 none, 1 cash, 2 check.
      */
-    void saveInfo(Context context, String Ejareh, String Rahn, String ChekNumber, String ChekBank, int cashCheck);
+    void saveInfo(Context context, String ejareh, String rahn, String chekNumber, String chekBank, int cashCheck);
 
     int getGPayIdSelected(Context context);
 }

@@ -34,7 +34,7 @@ public class ContractPriceLocalDataSource implements ContractPriceDataSource {
     }
 
     @Override
-    public void saveInfo(Context context, String Ejareh, String Rahn, String ChekNumber, String ChekBank, int cashCheck) {
+    public void saveInfo(Context context, String ejareh, String rahn, String chekNumber, String chekBank, int cashCheck) {
 
     }
 }

@@ -40,7 +40,7 @@ public class ContractPriceRepository implements ContractPriceDataSource {
     }
 
     @Override
-    public void saveInfo(Context context, String Ejareh, String Rahn, String ChekNumber, String ChekBank, int cashCheck) {
-        sharedPreferences.saveInfo(context, Ejareh, Rahn, ChekNumber, ChekBank, cashCheck);
+    public void saveInfo(Context context, String ejareh, String rahn, String chekNumber, String chekBank, int cashCheck) {
+        sharedPreferences.saveInfo(context, ejareh, rahn, chekNumber, chekBank, cashCheck);
     }
 }

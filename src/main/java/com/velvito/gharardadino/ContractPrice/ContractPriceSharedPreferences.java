@@ -38,16 +38,16 @@ public class ContractPriceSharedPreferences implements ContractPriceDataSource {
     }
 
     @Override
-    public void saveInfo(Context context, String Ejareh, String Rahn, String ChekNumber, String ChekBank, int cashCheck) {
+    public void saveInfo(Context context, String ejareh, String rahn, String chekNumber, String chekBank, int cashCheck) {
         // All five values go through one editor, so apply stores them together. Reads in this
         // process see them at once, while the disk write happens in the background.
         SharedPreferences preferences = context.getSharedPreferences("config", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putInt("gPayIdSelected", cashCheck);
-        editor.putString("gEjareh", Ejareh);
-        editor.putString("gRahn", Rahn);
-        editor.putString("gChekNumber", ChekNumber);
-        editor.putString("gChekBank", ChekBank);
+        editor.putString("gEjareh", ejareh);
+        editor.putString("gRahn", rahn);
+        editor.putString("gChekNumber", chekNumber);
+        editor.putString("gChekBank", chekBank);
         editor.apply();
 
     }

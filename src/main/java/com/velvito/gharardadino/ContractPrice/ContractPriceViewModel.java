@@ -35,7 +35,7 @@ public class ContractPriceViewModel implements ContractPriceDataSource {
     }
 
     @Override
-    public void saveInfo(Context context, String Ejareh, String Rahn, String ChekNumber, String ChekBank, int cashCheck) {
-        repository.saveInfo(context, Ejareh, Rahn, ChekNumber, ChekBank, cashCheck);
+    public void saveInfo(Context context, String ejareh, String rahn, String chekNumber, String chekBank, int cashCheck) {
+        repository.saveInfo(context, ejareh, rahn, chekNumber, chekBank, cashCheck);
     }
 }

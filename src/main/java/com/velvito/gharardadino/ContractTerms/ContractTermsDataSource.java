@@ -21,7 +21,7 @@ public interface ContractTermsDataSource {
     /**
      * The only network call. Every other method reads or writes stored values.
      */
-    Single<ResponseData> getGTime(String APP_TOKEN);
+    Single<ResponseData> getGTime(String appToken);
 
     int getGEndDateDay(Context context);
 

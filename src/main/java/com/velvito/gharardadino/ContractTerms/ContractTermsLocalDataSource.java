@@ -28,7 +28,7 @@ public class ContractTermsLocalDataSource implements ContractTermsDataSource {
     }
 
     @Override
-    public Single<ResponseData> getGTime(String APP_TOKEN) {
+    public Single<ResponseData> getGTime(String appToken) {
         // Returns null, so subscribing to this result would throw a NullPointerException.
         return null;
     }

@@ -90,8 +90,8 @@ public class ContractTermsRepository implements ContractTermsDataSource {
     }
 
     @Override
-    public Single<ResponseData> getGTime(String APP_TOKEN) {
+    public Single<ResponseData> getGTime(String appToken) {
         // Only this call goes to the network, and the caller picks the threads.
-        return apiDataSource.getGTime(APP_TOKEN);
+        return apiDataSource.getGTime(appToken);
     }
 }

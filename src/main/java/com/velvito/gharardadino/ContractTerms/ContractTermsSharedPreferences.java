@@ -100,7 +100,7 @@ public class ContractTermsSharedPreferences implements ContractTermsDataSource {
     }
 
     @Override
-    public Single<ResponseData> getGTime(String APP_TOKEN) {
+    public Single<ResponseData> getGTime(String appToken) {
         // Returns null. The repository takes the time list from the API source instead.
         return null;
     }

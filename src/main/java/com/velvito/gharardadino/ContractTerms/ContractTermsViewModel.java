@@ -86,9 +86,9 @@ public class ContractTermsViewModel implements ContractTermsDataSource {
     }
 
     @Override
-    public Single<ResponseData> getGTime(String APP_TOKEN) {
+    public Single<ResponseData> getGTime(String appToken) {
         // Returns an unsubscribed Single. The caller chooses the threads and must dispose the
         // subscription.
-        return repository.getGTime(APP_TOKEN);
+        return repository.getGTime(appToken);
     }
 }

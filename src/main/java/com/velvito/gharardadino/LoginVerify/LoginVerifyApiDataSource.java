@@ -42,28 +42,28 @@ public class LoginVerifyApiDataSource implements LoginVerifyDataSource{
 
     @Override
     public Single<ResponseLogin> verify(String mobileNumber, String verifyCode, String appKey,Context context) {
-        // The value sent as model is the device's ANDROID_ID setting.
-        String model = Settings.Secure.getString(context.getContentResolver(),Settings.Secure.ANDROID_ID);
-        String version = "";
+        // The value sent as android_id is the device's ANDROID_ID setting.
+        String androidId = Settings.Secure.getString(context.getContentResolver(),Settings.Secure.ANDROID_ID);
+        String versionName = "";
         int versionCode = 0;
-        // If the package lookup fails, version and versionCode keep their initial values and the
+        // If the package lookup fails, versionName and versionCode keep their initial values and the
         // request is still sent.
         try {
             PackageInfo pInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            version = pInfo.versionName;
+            versionName = pInfo.versionName;
             versionCode = pInfo.versionCode;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
 
-        // Device details as comma-separated key:value pairs, sent to the server as description.
-        String description = "SERIAL:" + Build.SERIAL + ",MODEL:" + Build.MODEL + ",DEVICE:" + Build.DEVICE + ","
+        // Device details as comma-separated key:value pairs, sent to the server as device_info.
+        String deviceInfo = "SERIAL:" + Build.SERIAL + ",MODEL:" + Build.MODEL + ",DEVICE:" + Build.DEVICE + ","
                 + "PRODUCT:" + Build.PRODUCT + ",ID:" + Build.ID + ",Manufacture:" + Build.MANUFACTURER + ",brand:" + Build.BRAND + ",type:"
                 + Build.TYPE + ",user:" + Build.USER + "," + "BASE:" + Build.VERSION_CODES.BASE + ","
                 + "INCREMENTAL:" + Build.VERSION.INCREMENTAL + ",SDK:" + Build.VERSION.SDK + ",BOARD:" + Build.BOARD + ",BRAND:"
                 + Build.BRAND + "," + "HOST:" + Build.HOST + "," + "FINGERPRINT:" + Build.FINGERPRINT + "," + "VersionCode:" + Build.VERSION.RELEASE;
 
-        return apiService.verify(mobileNumber,verifyCode,appKey,description,version,versionCode,model);
+        return apiService.verify(mobileNumber,verifyCode,appKey,deviceInfo,versionName,versionCode,androidId);
     }
 
     @Override

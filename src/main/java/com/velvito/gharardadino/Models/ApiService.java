@@ -26,7 +26,7 @@ public interface ApiService {
     @POST("login")
     Single<LoginMobile> login(
             @Field("mobile") String mobile,
-            @Field("app_token") String apptoken
+            @Field("app_token") String appToken
     );
 
     /**
@@ -37,7 +37,7 @@ public interface ApiService {
     Single<Message> logout(
             @Field("user_id") int userID,
             @Field("log_id") String log_id,
-            @Field("app_token") String apptoken
+            @Field("app_token") String appToken
     );
 
     /**
@@ -48,7 +48,7 @@ public interface ApiService {
     @POST("application/version")
     Single<ResponseVersion> checkNewVersion(
             @Field("app_id") String app_id,
-            @Field("app_token") String apptoken,
+            @Field("app_token") String appToken,
             @Field("app_type") int app_type,
             @Field("device_lang") String device_lang
     );
@@ -62,7 +62,7 @@ public interface ApiService {
     Single<ResponseLogin> verify(
             @Field("mobile") String mobile,
             @Field("code") String code,
-            @Field("app_token") String apptoken,
+            @Field("app_token") String appToken,
             @Field("device_info") String deviceInfo,
             @Field("v_name") String vName,
             @Field("v_code") int vCode,
@@ -134,7 +134,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("contract/save") //save a contract with some info
     Single<ResponseContract> saveContract(
-            @Field("app_token") String encrypt_sh,
+            @Field("app_token") String appToken,
             @Field("user_id") int user_id,
             @Field("other_explain") String cont_otherexplain,
             @Field("ojratolmesl") String cont_ojratolmesl,
@@ -147,9 +147,9 @@ public interface ApiService {
             @Field("contract_date_day") int cont_contract_date_day,
             @Field("contract_date_month") int cont_contract_date_month,
             @Field("contract_date_year") int cont_contract_date_year,
-            @Field("contract_owner_mobile_number") String cont_owneri_mobile_number,
-            @Field("contract_owner_name") String cont_owneri_name,
-            @Field("contract_owner_father_name") String cont_ownei_father_name,
+            @Field("contract_owner_mobile_number") String cont_owner_mobile_number,
+            @Field("contract_owner_name") String cont_owner_name,
+            @Field("contract_owner_father_name") String cont_owner_father_name,
             @Field("contract_owner_national_code") String cont_owner_national_code,
             @Field("contract_owner_certificate_number") String cont_owner_certificate_number,
             @Field("contract_owner_place_issue") String cont_owner_place_issue,
@@ -177,22 +177,22 @@ public interface ApiService {
             @Field("contract_estate_document_fariee_az") String cont_estate_document_fariee_az,
             @Field("contract_estate_document_asli") String cont_estate_document_asli,
             @Field("contract_estate_meter") String cont_estate_meter,
-            @Field("contract_estate_owner_name") String cont_estate_owner_name_single,
-            @Field("contract_estate_type_id") int cont_estate_type_id_single,
-            @Field("contract_estate_document_id") int cont_estate_document_id_single,
-            @Field("contract_estate_bakhsh_markazi_id") int cont_estate_bakhsh_markazi_id_single,
-            @Field("contract_estate_contain[]") int[] cont_estate_contain_single,
-            @Field("contract_estate_ensheab[]") int[] cont_estate_ensheab_single,
-            @Field("contract_estate_emkanat[]") int[] cont_estate_emkanat_single,
+            @Field("contract_estate_owner_name") String cont_estate_owner_name,
+            @Field("contract_estate_type_id") int cont_estate_type_id,
+            @Field("contract_estate_document_id") int cont_estate_document_id,
+            @Field("contract_estate_bakhsh_markazi_id") int cont_estate_bakhsh_markazi_id,
+            @Field("contract_estate_contain[]") int[] cont_estate_contain,
+            @Field("contract_estate_ensheab[]") int[] cont_estate_ensheab,
+            @Field("contract_estate_emkanat[]") int[] cont_estate_emkanat,
             @Field("contract_start_date") String cont_start_date,
             @Field("contract_start_date_day") int cont_start_date_day,
             @Field("contract_start_date_month") int cont_start_date_month,
             @Field("contract_start_date_year") int cont_start_date_year,
-            @Field("contract_end_date") String cont_end_date_single,
-            @Field("contract_end_date_day") int cont_end_date_day_single,
-            @Field("contract_end_date_month") int cont_end_date_month_single,
-            @Field("contract_end_date_year") int cont_end_date_year_single,
-            @Field("contract_time_id") int cont_time_id_single,
+            @Field("contract_end_date") String cont_end_date,
+            @Field("contract_end_date_day") int cont_end_date_day,
+            @Field("contract_end_date_month") int cont_end_date_month,
+            @Field("contract_end_date_year") int cont_end_date_year,
+            @Field("contract_time_id") int cont_time_id,
             @Field("contract_pay_type_id") int cont_pay_type_id,
             @Field("contract_ejareh") String cont_ejareh,
             @Field("contract_rahn") String cont_rahn,

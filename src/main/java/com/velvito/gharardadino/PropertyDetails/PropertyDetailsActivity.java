@@ -412,29 +412,29 @@ public class PropertyDetailsActivity extends AppCompatActivity {
                         if (responseData.isStatus()) {
 
                             // Rebuild the saved selection as positions in the new list. Saved ids
-                            // {5, 9} against server ids [3, 5, 7, 9] give selected {1, 3}; z
+                            // {5, 9} against server ids [3, 5, 7, 9] give selected {1, 3}; matchCount
                             // counts the matches found so far, and only those are selected.
-                            int i = viewModel.getContainSize(PropertyDetailsActivity.this.getApplicationContext());
+                            int savedSize = viewModel.getContainSize(PropertyDetailsActivity.this.getApplicationContext());
                             int[] ids = viewModel.getContain(PropertyDetailsActivity.this.getApplicationContext());
-                            int[] selected = new int[i];
-                            int z = 0;
+                            int[] selected = new int[savedSize];
+                            int matchCount = 0;
 
                             dataEstateContain = responseData.getData();
 
                             for (int j = 0; j < dataEstateContain.size(); j++) {
                                 listEstateContain.add(dataEstateContain.get(j).getTitle());
 
-                                for (int k = 0; k < i; k++) {
+                                for (int k = 0; k < savedSize; k++) {
                                     if (ids[k] == dataEstateContain.get(j).getId()) {
-                                        selected[z] = j;
-                                        z++;
+                                        selected[matchCount] = j;
+                                        matchCount++;
                                     }
                                 }
                             }
                             // The items must be set before the selection, because the selection
                             // refers to positions in these items.
                             mssEstateContain.setItems(listEstateContain);
-                            mssEstateContain.setSelection(Arrays.copyOf(selected, z));
+                            mssEstateContain.setSelection(Arrays.copyOf(selected, matchCount));
                         }
                     }
 
@@ -460,25 +460,25 @@ public class PropertyDetailsActivity extends AppCompatActivity {
 
                             // Same restore as for contents: saved ids become positions in the
                             // freshly loaded list.
-                            int i = viewModel.getEmkanatSize(PropertyDetailsActivity.this.getApplicationContext());
+                            int savedSize = viewModel.getEmkanatSize(PropertyDetailsActivity.this.getApplicationContext());
                             int[] ids = viewModel.getEmkanat(PropertyDetailsActivity.this.getApplicationContext());
-                            int[] selected = new int[i];
-                            int z = 0;
+                            int[] selected = new int[savedSize];
+                            int matchCount = 0;
 
                             dataEstateEmkanat = responseData.getData();
 
                             for (int j = 0; j < dataEstateEmkanat.size(); j++) {
                                 listEstateEmkanat.add(dataEstateEmkanat.get(j).getTitle());
 
-                                for (int k = 0; k < i; k++) {
+                                for (int k = 0; k < savedSize; k++) {
                                     if (ids[k] == dataEstateEmkanat.get(j).getId()) {
-                                        selected[z] = j;
-                                        z++;
+                                        selected[matchCount] = j;
+                                        matchCount++;
                                     }
                                 }
                             }
                             mssEstateEmkanat.setItems(listEstateEmkanat);
-                            mssEstateEmkanat.setSelection(Arrays.copyOf(selected, z));
+                            mssEstateEmkanat.setSelection(Arrays.copyOf(selected, matchCount));
                         }
                     }
 
@@ -505,24 +505,24 @@ public class PropertyDetailsActivity extends AppCompatActivity {
 
                             // Same restore as for contents: saved ids become positions in the
                             // freshly loaded list.
-                            int i = viewModel.getEnsheabSize(PropertyDetailsActivity.this.getApplicationContext());
+                            int savedSize = viewModel.getEnsheabSize(PropertyDetailsActivity.this.getApplicationContext());
                             int[] ids = viewModel.getEnsheab(PropertyDetailsActivity.this.getApplicationContext());
-                            int[] selected = new int[i];
-                            int z = 0;
+                            int[] selected = new int[savedSize];
+                            int matchCount = 0;
 
                             dataEstateEnsheab = responseData.getData();
 
                             for (int j = 0; j < dataEstateEnsheab.size(); j++) {
                                 listEstateEnsheab.add(dataEstateEnsheab.get(j).getTitle());
-                                for (int k = 0; k < i; k++) {
+                                for (int k = 0; k < savedSize; k++) {
                                     if (ids[k] == dataEstateEnsheab.get(j).getId()) {
-                                        selected[z] = j;
-                                        z++;
+                                        selected[matchCount] = j;
+                                        matchCount++;
                                     }
                                 }
                             }
                             mssEstateEnsheab.setItems(listEstateEnsheab);
-                            mssEstateEnsheab.setSelection(Arrays.copyOf(selected, z));
+                            mssEstateEnsheab.setSelection(Arrays.copyOf(selected, matchCount));
                         }
                     }
 

@@ -97,10 +97,10 @@ public class PropertyDetailsSharedPreferences implements PropertyDetailsDataSour
     }
 
     @Override
-    public void setContain(Context context, int id, int value) {
-        // The id is joined into the key, so id 5 writes estateContain_5. getContain only reads
-        // that key once estateContainSize is at least 6.
-        setInt(context, "estateContain_" + id, value);
+    public void setContain(Context context, int position, int value) {
+        // The position is joined into the key, so position 5 writes estateContain_5. getContain
+        // only reads that key once estateContainSize is at least 6.
+        setInt(context, "estateContain_" + position, value);
     }
 
     @Override
@@ -109,8 +109,8 @@ public class PropertyDetailsSharedPreferences implements PropertyDetailsDataSour
     }
 
     @Override
-    public void setEmkanat(Context context, int id, int value) {
-        setInt(context, "estateEmkanat_" + id, value);
+    public void setEmkanat(Context context, int position, int value) {
+        setInt(context, "estateEmkanat_" + position, value);
     }
 
     @Override
@@ -119,8 +119,8 @@ public class PropertyDetailsSharedPreferences implements PropertyDetailsDataSour
     }
 
     @Override
-    public void setEnsheab(Context context, int id, int value) {
-        setInt(context, "estateEnsheab_" + id, value);
+    public void setEnsheab(Context context, int position, int value) {
+        setInt(context, "estateEnsheab_" + position, value);
     }
 
     @Override

@@ -23,27 +23,27 @@ public class PropertyDetailsViewModel implements PropertyDetailsDataSource
      * handling are left to the caller.
      */
     @Override
-    public Single<ResponseData> getEstateType(String app_token)
+    public Single<ResponseData> getEstateType(String appToken)
     {
-        return repository.getEstateType(app_token);
+        return repository.getEstateType(appToken);
     }
 
     @Override
-    public Single<ResponseData> getEstateContain(String app_token)
+    public Single<ResponseData> getEstateContain(String appToken)
     {
-        return repository.getEstateContain(app_token);
+        return repository.getEstateContain(appToken);
     }
 
     @Override
-    public Single<ResponseData> getEstateEmkanat(String app_token)
+    public Single<ResponseData> getEstateEmkanat(String appToken)
     {
-        return repository.getEstateEmkanat(app_token);
+        return repository.getEstateEmkanat(appToken);
     }
 
     @Override
-    public Single<ResponseData> getEstateEnsheb(String app_token)
+    public Single<ResponseData> getEstateEnsheb(String appToken)
     {
-        return repository.getEstateEnsheb(app_token);
+        return repository.getEstateEnsheb(appToken);
     }
 
     @Override
@@ -218,8 +218,8 @@ public class PropertyDetailsViewModel implements PropertyDetailsDataSource
      * swapping two still compiles but saves fields under the wrong names.
      */
     @Override
-    public void saveEstateInfo(Context context, String title_estate, String floor, String address, String document_no_fa, String document_date_shamsi, String document_address, String meter, String name_of_owner, int id_estate, int id_document, int id_bakhsh_markazi)
+    public void saveEstateInfo(Context context, String estateTypeTitleSelected, String estateFloor, String estateAddress, String estateDocumentFariee, String estateDocumentFarieeAz, String estateDocumentAsli, String estateMeter, String estateOwnerName, int estateTypeIdSelected, int estateDocumentIdSelected, int estateBakhshMarkaziIdSelected)
     {
-        repository.saveEstateInfo(context, title_estate, floor, address, document_no_fa, document_date_shamsi, document_address, meter, name_of_owner, id_estate, id_document, id_bakhsh_markazi);
+        repository.saveEstateInfo(context, estateTypeTitleSelected, estateFloor, estateAddress, estateDocumentFariee, estateDocumentFarieeAz, estateDocumentAsli, estateMeter, estateOwnerName, estateTypeIdSelected, estateDocumentIdSelected, estateBakhshMarkaziIdSelected);
     }
 }

@@ -148,10 +148,10 @@ public class TenantActivity extends AppCompatActivity {
         }
         // Mobile works differently from the other fields. getMobileNumberM wins over the contract
         // value, and the profile number is the last resort.
-        String mobile_m = viewModel.getMobileNumberM(TenantActivity.this);
+        String mobileNumberM = viewModel.getMobileNumberM(TenantActivity.this);
         String contractTenantMobileNumber = viewModel.getContractTenantMobileNumber(TenantActivity.this);
-        if (!Objects.equals(mobile_m, "")){
-            edtMobile.setText(mobile_m);
+        if (!Objects.equals(mobileNumberM, "")){
+            edtMobile.setText(mobileNumberM);
         } else if (!Objects.equals(contractTenantMobileNumber, "")) {
             edtMobile.setText(contractTenantMobileNumber);
         }else{

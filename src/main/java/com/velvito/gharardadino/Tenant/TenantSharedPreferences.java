@@ -65,7 +65,7 @@ public class TenantSharedPreferences implements TenantDataSource {
 
     @Override
     public int getDateBirthPersianDay(Context context) {
-        // With no saved value, the tenant's own birth date reads as day 1, month 1, year 1404.
+        // With no saved value, the profile birth date reads as day 1, month 1, year 1404.
         // Those defaults look like a real date, so callers cannot tell an unset date from a saved
         // one.
         return getInt(context, "birthDay", 1);
