@@ -64,27 +64,27 @@ def rewrite_values(text):
         return m.group(1) + "".join(out) + "\n    </declare-styleable>"
     text = re.sub(r"(<declare-styleable\b[^>]*>)(.*?)\s*</declare-styleable>", styleable, text, flags=re.S)
     text = re.sub(r"\s*<item\s+name=\"android:(\w+)\"[^>]*>[^<]*</item>",
-                  lambda m: "" if m.group(1) not in known else m.group(0), text)
+                  lambda m: "" if unknown_android(m) else m.group(0), text)
     return text, macros
 
 
 def rewrite_xml(text):
     text = re.sub(r"\"@id/", "\"@+id/", text)
-    return re.sub(r"\s+android:(\w+)=\"[^\"]*\"", lambda m: "" if m.group(1) not in known else m.group(0), text)
+    return re.sub(r"\s+android:(\w+)=\"[^\"]*\"", lambda m: "" if unknown_android(m) else m.group(0), text)
 
 
 packages = []
 for aar in aars:
     name = os.path.splitext(os.path.basename(aar))[0]
-    with zipfile.ZipFile(aar) as z:
-        names = z.namelist()
+    with zipfile.ZipFile(aar) as archive:
+        names = archive.namelist()
         if "classes.jar" in names:
-            unjar(z.read("classes.jar"))
+            unjar(archive.read("classes.jar"))
         for lib in names:
             if lib.startswith("libs/") and lib.endswith(".jar"):
-                unjar(z.read(lib))
-        if "R.txt" in names and z.read("R.txt").strip():
-            manifest = z.read("AndroidManifest.xml").decode()
+                unjar(archive.read(lib))
+        if "R.txt" in names and archive.read("R.txt").strip():
+            manifest = archive.read("AndroidManifest.xml").decode()
             packages.append(re.search(r"package=\"([^\"]+)\"", manifest).group(1))
         files = [n for n in names if n.startswith("res/") and not n.endswith("/")]
         if not files:
@@ -97,7 +97,7 @@ for aar in aars:
             v = re.search(r"-v(\d+)$", folder)
             if v and int(v.group(1)) > 29:
                 continue
-            data = z.read(n)
+            data = archive.read(n)
             if n.endswith(".xml"):
                 text = data.decode("utf-8")
                 if folder.startswith("values"):
